@@ -103,8 +103,8 @@ class ButtonClickListener implements View.OnClickListener {
                 // muted stays true only while the morph and the layer reordering run. It is
                 // cleared below.
                 activity.canvasView.state.muted = true;
-                // Needs at least one layer and a colorIndex of 0 for the current emptyIndex.
-                if (activity.canvasView.state.layerCount > 0 && activity.canvasView.state.colorIndex[activity.canvasView.state.emptyIndex] == 0) {
+                // Needs at least one layer and a penStates of 0 for the current emptyIndex.
+                if (activity.canvasView.state.layerCount > 0 && activity.canvasView.state.penStates[activity.canvasView.state.emptyIndex] == 0) {
                     activity.handleMorphTap();
                     // Checked again after handleMorphTap so that layers.get(layerIndex) has an
                     // entry to read.
@@ -160,9 +160,9 @@ class ButtonClickListener implements View.OnClickListener {
                 // Stays 0 when no command runs, so neither the result message nor the panel switch
                 // below applies.
                 int num = 0;
-                // runCommand(0) needs at least two clipboard entries. imageView3's runCommand(1)
+                // runCommand(0) needs at least two charStates entries. imageView3's runCommand(1)
                 // needs a non-empty selection.
-                if (activity.canvasView.state.clipboard.size() > 1) {
+                if (activity.canvasView.state.charStates.size() > 1) {
                     activity.canvasView.state.defaultMode = ToolMode.IDLE;
                     num = activity.canvasView.runCommand(0);
                     // Any result other than 5 reports which layer is selected.
@@ -226,18 +226,18 @@ class ButtonClickListener implements View.OnClickListener {
                 break;
             }
             case R.id.imageView4: {
-                if (activity.canvasView.state.modeGuidePending == 1) {
+                if (activity.canvasView.state.rotateNum == 1) {
                     Bitmap ic11 = BitmapFactory.decodeResource(activity.canvasView.state.context.getResources(), R.drawable.g_mode);
                     activity.showImageDialog(ic11, activity.getResources().getString(R.string.guide_6));
-                    activity.canvasView.state.modeGuidePending = 0;
+                    activity.canvasView.state.rotateNum = 0;
                 }
                 // Motion values are zeroed before the mode changes.
                 activity.canvasView.state.velocityY = activity.canvasView.state.velocityX = activity.canvasView.state.accelX =  activity.canvasView.state.accelY = 0.0f;
                 activity.canvasView.state.defaultMode = ToolMode.IDLE;
                 activity.canvasView.state.hasChanges = false;
-                // A colorIndex above 1 asks for confirmation before converting. A layerOrder of 0
+                // A penStates above 1 asks for confirmation before converting. A layerOrder of 0
                 // only shows the hidden message, and a negative layerOrder does nothing.
-                if (activity.canvasView.state.colorIndex[activity.canvasView.state.emptyIndex] > 1) {
+                if (activity.canvasView.state.penStates[activity.canvasView.state.emptyIndex] > 1) {
                     if (activity.canvasView.state.layerOrder[activity.canvasView.state.emptyIndex] > 0) {
                         // The dialog does not block, so updateButtons and the refresh below run
                         // before the user answers.
@@ -273,10 +273,10 @@ class ButtonClickListener implements View.OnClickListener {
             }
             case R.id.imageView5:
                 activity.canvasView.state.defaultMode = ToolMode.IDLE;
-                // Panel 2 opens only when layerOrder is positive and colorIndex is 0. A positive
-                // layerOrder with a non-zero colorIndex shows the no_object message instead.
+                // Panel 2 opens only when layerOrder is positive and penStates is 0. A positive
+                // layerOrder with a non-zero penStates shows the no_object message instead.
                 if (activity.canvasView.state.layerOrder[activity.canvasView.state.emptyIndex] > 0) {
-                    if (activity.canvasView.state.colorIndex[activity.canvasView.state.emptyIndex] == 0) {
+                    if (activity.canvasView.state.penStates[activity.canvasView.state.emptyIndex] == 0) {
                         activity.mainFlipper.setDisplayedChild(2);
                         activity.panelState = 2;
 
@@ -301,15 +301,15 @@ class ButtonClickListener implements View.OnClickListener {
                 activity.canvasView.invalidate();
                 break;
             case R.id.imageView6:
-                if (activity.canvasView.state.modeGuidePending == 1) {
+                if (activity.canvasView.state.rotateNum == 1) {
                     Bitmap ic13 = BitmapFactory.decodeResource(activity.canvasView.state.context.getResources(), R.drawable.g_mode);
                     activity.showImageDialog(ic13, activity.getResources().getString(R.string.guide_6));
-                    activity.canvasView.state.modeGuidePending = 0;
+                    activity.canvasView.state.rotateNum = 0;
                 }
                 activity.canvasView.state.defaultMode = ToolMode.IDLE;
-                // A colorIndex of 0 asks to convert. Otherwise, panel 3 moves on to panel 7, and
+                // A penStates of 0 asks to convert. Otherwise, panel 3 moves on to panel 7, and
                 // any other panel just resets the tool icons.
-                if (activity.canvasView.state.colorIndex[activity.canvasView.state.emptyIndex] == 0) {
+                if (activity.canvasView.state.penStates[activity.canvasView.state.emptyIndex] == 0) {
                     if (activity.canvasView.state.layerOrder[activity.canvasView.state.emptyIndex] > 0) {
                         AlertDialog.Builder dialog2 = new AlertDialog.Builder(activity, 2);
                         dialog2.setTitle(R.string.mtext_10);
@@ -419,8 +419,8 @@ class ButtonClickListener implements View.OnClickListener {
                 activity.canvasView.state.defaultFrame = 0;
                 break;
             case R.id.Lbutton4:
-                // Swapping is allowed only when both colorIndex entries are 0 or 1.
-                if (activity.canvasView.state.layerCount > 0 && activity.canvasView.state.colorIndex[0] <= 1 && activity.canvasView.state.colorIndex[1] <= 1) {
+                // Swapping is allowed only when both penStates entries are 0 or 1.
+                if (activity.canvasView.state.layerCount > 0 && activity.canvasView.state.penStates[0] <= 1 && activity.canvasView.state.penStates[1] <= 1) {
                     if (activity.canvasView.state.layers.get(activity.canvasView.state.layerIndex).kind == activity.canvasView.state.emptyIndex) {
                         // Kind 0 moves to layer 1 and kind 1 to layer 0. Any other kind is left as
                         // it is, but applySelection still runs.
@@ -439,7 +439,7 @@ class ButtonClickListener implements View.OnClickListener {
                 break;
 
             case R.id.Obutton1:
-                if (activity.canvasView.state.layerCount > 0 && activity.canvasView.state.colorIndex[activity.canvasView.state.emptyIndex] == 0) {
+                if (activity.canvasView.state.layerCount > 0 && activity.canvasView.state.penStates[activity.canvasView.state.emptyIndex] == 0) {
                     // Guides toggle only while autoAdvance is off.
                     if (!activity.canvasView.state.autoAdvance) {
                         activity.canvasView.toggleGuides();
@@ -529,7 +529,7 @@ class ButtonClickListener implements View.OnClickListener {
 
                     // Pending counters are cleared, and previewIndex is set to the same 100
                     // checked above, before rebuildFrame.
-                    activity.canvasView.state.pendingTaps = activity.canvasView.state.pendingDrags = activity.canvasView.state.pendingClicks = 0;
+                    activity.canvasView.state.currentZIndex = activity.canvasView.state.currentFrameStart = activity.canvasView.state.currentThickness = 0;
                     activity.canvasView.state.bounceFrames = activity.canvasView.state.layers.get(activity.canvasView.state.layerIndex).id;
                     activity.canvasView.state.previewIndex = 100;
                     activity.rebuildFrame();
@@ -576,7 +576,7 @@ class ButtonClickListener implements View.OnClickListener {
                     }
                 }
                 activity.updateButtons();
-                if (activity.canvasView.state.colorIndex[activity.canvasView.state.emptyIndex] > 1) {
+                if (activity.canvasView.state.penStates[activity.canvasView.state.emptyIndex] > 1) {
                     // Converts when more than 30 strokes were added since layer 1 was last chosen.
                     // For example, pendingFlag 10 with 41 strokes gives 31, which converts.
                     if (activity.canvasView.state.strokes.size() - activity.pendingFlag > 30) {
@@ -586,8 +586,8 @@ class ButtonClickListener implements View.OnClickListener {
                     }
                 }
                 if (modified) {
-                    // After a conversion, the other layer's colorIndex is set to 30.
-                    activity.canvasView.state.colorIndex[1] = 30;
+                    // After a conversion, the other layer's penStates is set to 30.
+                    activity.canvasView.state.penStates[1] = 30;
                 }
                 activity.canvasView.state.defaultFrame = 1;
                 activity.canvasView.applySelection();
@@ -616,9 +616,9 @@ class ButtonClickListener implements View.OnClickListener {
                     }
                 }
                 activity.updateButtons();
-                if (activity.canvasView.state.colorIndex[activity.canvasView.state.emptyIndex] > 1) {
+                if (activity.canvasView.state.penStates[activity.canvasView.state.emptyIndex] > 1) {
                     // Mirror of layer0: counts strokes since pendingType and, after converting,
-                    // sets colorIndex[0].
+                    // sets penStates[0].
                     if (activity.canvasView.state.strokes.size() - activity.pendingType > 30) {
                         activity.canvasView.convertLayer();
                         activity.pendingFlag = activity.canvasView.state.strokes.size();
@@ -626,7 +626,7 @@ class ButtonClickListener implements View.OnClickListener {
                     }
                 }
                 if (modified) {
-                    activity.canvasView.state.colorIndex[0] = 30;
+                    activity.canvasView.state.penStates[0] = 30;
                 }
                 activity.canvasView.state.defaultFrame = 1;
                 activity.canvasView.applySelection();
@@ -636,15 +636,15 @@ class ButtonClickListener implements View.OnClickListener {
                 break;
             }
             case R.id.button11:
-                // The pen and eraser buttons act only when colorIndex for emptyIndex is non-zero.
-                if (activity.canvasView.state.colorIndex[activity.canvasView.state.emptyIndex] != 0) {
+                // The pen and eraser buttons act only when penStates for emptyIndex is non-zero.
+                if (activity.canvasView.state.penStates[activity.canvasView.state.emptyIndex] != 0) {
                     activity.selectPen();
                     activity.canvasView.invalidate();
                     break;
                 }
                 break;
             case R.id.button12: {
-                if (activity.canvasView.state.colorIndex[activity.canvasView.state.emptyIndex] != 0) {
+                if (activity.canvasView.state.penStates[activity.canvasView.state.emptyIndex] != 0) {
                     activity.selectEraser();
                     activity.canvasView.invalidate();
                     break;

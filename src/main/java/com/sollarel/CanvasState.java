@@ -58,7 +58,7 @@ public class CanvasState {
     int animationDelay;
     int exportQuality;
     int lastColor;
-    Paint gridPaint;
+    Paint bitmapPaint;
     Context context;
     int activeLayer;
     float gestureDx;
@@ -91,17 +91,17 @@ public class CanvasState {
     String storagePath;
     Canvas[] canvases;
     Bitmap[] canvasBitmaps;
-    Bitmap previewBitmap;
-    Bitmap thumbBitmap;
-    Bitmap iconBitmap;
+    Bitmap negativeMarker;
+    Bitmap mapBitmap;
+    Bitmap positiveMarker;
     int[] frameDelays;
-    int stepCount;
+    int angleMode;
     int currentPage;
     int pageCount;
-    Bitmap[] layerBitmaps;
-    Bitmap[] maskBitmaps;
-    Bitmap[] shadowBitmaps;
-    Bitmap[] glowBitmaps;
+    Bitmap[] wheelHighlights;
+    Bitmap[] wheelIcons;
+    Bitmap[] wheelIconsAlt;
+    Bitmap[] chestIcons;
     Integer[] layerColors;
     Integer[] layerAlphas;
     float[] positionsX;
@@ -110,7 +110,7 @@ public class CanvasState {
     int baseHeight;
     ArrayList undoStack;
     ArrayList redoStack;
-    ArrayList clipboard;
+    ArrayList charStates;
     ArrayList selection;
     boolean paused;
     String currentName;
@@ -140,7 +140,7 @@ public class CanvasState {
     int dragOffsetY;
     int hoverX;
     int hoverY;
-    public ArrayList layers;
+    public ArrayList<Layer> layers;
     int layerCount;
     int layerIndex;
     int navMode;
@@ -169,9 +169,9 @@ public class CanvasState {
     float shakeX;
     float shakeY;
     boolean shaking;
-    int pendingClicks;
-    int pendingTaps;
-    int pendingDrags;
+    int currentThickness;
+    int currentZIndex;
+    int currentFrameStart;
     boolean pressed;
     boolean dragging;
     boolean rotating;
@@ -208,11 +208,11 @@ public class CanvasState {
     boolean blinking;
     public ArrayList strokes;
     public ArrayList strokeIds;
-    public ArrayList fillQueue;
+    public ArrayList<Integer> fillQueue;
     public ArrayList textItems;
     public ArrayList shapes;
     public ArrayList imageItems;
-    int[] colorIndex;
+    int[] penStates;
     int frameRate;
     int frameTicks;
     float inputX;
@@ -224,7 +224,7 @@ public class CanvasState {
     int tapCount;
     int dragCount;
     int pinchCount;
-    long startTimeSec;
+    long saveTime;
     boolean started;
     int cursorIndex;
     int cursorRow;
@@ -251,7 +251,6 @@ public class CanvasState {
     int maskColor;
     boolean transparent;
     int selectedFrame;
-    int selectedLayer;
     boolean textMode;
     boolean multiSelect;
     int textSize;
@@ -268,21 +267,82 @@ public class CanvasState {
     int rotateDen;
     int flipNum;
     int flipDen;
+    // Angle wheel layout, in pixels (setupLayout).
+    int frameCount;
+    int wheelCenterX;
+    int wheelCenterY;
+    int wheelInset;
+    int markerY;
+    float hideMenuSize;
+    float toolLeft;
+    float toolTop;
+    float toolSecondX;
+    float primaryToolWidth;
+    float primaryToolHeight;
+    float secondaryToolWidth;
+    float secondaryToolHeight;
+    int arrowSize;
+    int touchCount;
+    int lastTouchCount;
+    boolean touchChecked;
+    String licenseDigit;
+    boolean channelCount;
+    boolean storageReady;
+    boolean initialized;
+    // 1 asks onDraw to run setupLayout.
+    int gridOffsetX;
+    double pinchDistance;
+    boolean bitmapMissing;
+    boolean bitmapDirty;
+    boolean hiResEnabled;
+    boolean partSelected;
+    int savedSelection;
+    // 0 means no navMode to restore.
+    int savedMode;
+    boolean flushing;
+    int layerWidth;
+    int layerHeight;
+    // Sources of CharState.loadState; nothing else uses them.
+    int drawWidth;
+    int drawHeight;
+    int mainFrame;
+    int nextKey;
+    int prevKey;
+    float adjustX;
+    float adjustY;
+    float editMode;
+    float borderWidth;
+    float index;
+    int type;
+    boolean autoSave;
+    boolean gridOpen;
+    boolean undoedit;
+    int inputstyle;
+    boolean miscFill;
+    boolean autoseGrid;
+    boolean isIcon;
+    boolean editGrid;
+    boolean borderModel;
+    int drawStartY;
+    int drawFromX;
+    float lastErasedX;
+    float lastErasedY;
+    int countUp;
 
     /**
-     * Per-layer arrays hold 24 slots. layerOrder, layerVisible and colorIndex hold
+     * Per-layer arrays hold 24 slots. layerOrder, layerVisible and penStates hold
      * settings.countState slots, and resize and resetState write indices 0 and 1, so countState
      * must be at least 2.
      */
     public CanvasState() {
         this.frameDelays = new int[settings.sampleCount];
-        this.stepCount = 3;
+        this.angleMode = 3;
         this.currentPage = 0;
         this.pageCount = 0;
-        this.layerBitmaps = new Bitmap[24];
-        this.maskBitmaps = new Bitmap[24];
-        this.shadowBitmaps = new Bitmap[24];
-        this.glowBitmaps = new Bitmap[24];
+        this.wheelHighlights = new Bitmap[24];
+        this.wheelIcons = new Bitmap[24];
+        this.wheelIconsAlt = new Bitmap[24];
+        this.chestIcons = new Bitmap[24];
         this.layerColors = new Integer[24];
         this.layerAlphas = new Integer[24];
         this.positionsX = new float[4];
@@ -291,7 +351,7 @@ public class CanvasState {
         this.baseHeight = 100;
         this.undoStack = new ArrayList();
         this.redoStack = new ArrayList();
-        this.clipboard = new ArrayList();
+        this.charStates = new ArrayList();
         this.selection = new ArrayList();
         this.paused = false;
         this.currentName = null;
@@ -354,9 +414,9 @@ public class CanvasState {
         this.shakeX = 0.0f;
         this.shakeY = 0.0f;
         this.shaking = false;
-        this.pendingClicks = 0;
-        this.pendingTaps = 0;
-        this.pendingDrags = 0;
+        this.currentThickness = 0;
+        this.currentZIndex = 0;
+        this.currentFrameStart = 0;
         this.pressed = false;
         this.dragging = false;
         this.rotating = false;
@@ -397,7 +457,7 @@ public class CanvasState {
         this.textItems = new ArrayList();
         this.shapes = new ArrayList();
         this.imageItems = new ArrayList();
-        this.colorIndex = new int[settings.countState];
+        this.penStates = new int[settings.countState];
         this.frameRate = 10;
         this.frameTicks = 10;
         this.inputX = 0.0f;
@@ -409,7 +469,7 @@ public class CanvasState {
         this.tapCount = 0;
         this.dragCount = 0;
         this.pinchCount = 0;
-        this.startTimeSec = 0L;
+        this.saveTime = 0L;
         this.started = false;
         this.cursorIndex = 0;
         this.cursorRow = 0;
@@ -436,7 +496,6 @@ public class CanvasState {
         this.maskColor = 511;
         this.transparent = false;
         this.selectedFrame = 0;
-        this.selectedLayer = 0;
         this.textMode = false;
         this.multiSelect = false;
         this.textSize = 0;
@@ -453,6 +512,7 @@ public class CanvasState {
         this.rotateDen = 1;
         this.flipNum = 1;
         this.flipDen = 1;
+        this.gridOffsetX = 1;
         // These values overwrite the zeros set above. resize divides its size by them, so they
         // must never be 0. Until resetState sets them to 1, a resize divides w and h by 5.
         this.gridCols = 5;
@@ -465,7 +525,7 @@ public class CanvasState {
 
     public void resetState() {
         // Whole seconds since the epoch; the millisecond part is truncated.
-        this.startTimeSec = (System.currentTimeMillis()) / 1000;
+        this.saveTime = (System.currentTimeMillis()) / 1000;
         for (int i = 0; i < settings.sampleCount; i++) {
             this.frameDelays[i] = 100;
         }
@@ -542,7 +602,7 @@ public class CanvasState {
         }
         this.activeLayer = settings.noneState;
         for (int i7 = 0; i7 < settings.countState; i7++) {
-            this.colorIndex[i7] = 1;
+            this.penStates[i7] = 1;
         }
         // Each pass drops one front item from each list, and passes run only while strokes has
         // items. strokeIds and fillQueue lose at most as many items as strokes held.
@@ -558,9 +618,9 @@ public class CanvasState {
             }
         }
         this.maxLayers = settings.zeroIndex;
-        this.pendingClicks = 0;
-        this.pendingTaps = 0;
-        this.pendingDrags = 0;
+        this.currentThickness = 0;
+        this.currentZIndex = 0;
+        this.currentFrameStart = 0;
         // Leaves the state paused with a redraw pending.
         this.paused = true;
         this.needsRedraw = true;
@@ -617,8 +677,8 @@ public class CanvasState {
         this.fillPaint = new Paint();
         this.fillPath = new Path();
         this.activeLayer = settings.noneState;
-        this.colorIndex[0] = 0;
-        this.colorIndex[1] = 1;
+        this.penStates[0] = 0;
+        this.penStates[1] = 1;
         this.textPaint = new Paint();
         // Text scales with density: 15 px at 800 pixels high, 30 px at 1600.
         this.textPaint.setTextSize(15.0f * this.density);
@@ -635,9 +695,9 @@ public class CanvasState {
         this.bluePaint.setDither(true);
         this.bluePaint.setAntiAlias(true);
         this.bluePaint.setStrokeWidth(this.density * 1.5f);
-        this.gridPaint = new Paint();
-        this.gridPaint.setAntiAlias(true);
-        this.gridPaint.setFilterBitmap(true);
-        this.gridPaint.setDither(true);
+        this.bitmapPaint = new Paint();
+        this.bitmapPaint.setAntiAlias(true);
+        this.bitmapPaint.setFilterBitmap(true);
+        this.bitmapPaint.setDither(true);
     }
 }

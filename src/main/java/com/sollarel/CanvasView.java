@@ -15,7 +15,7 @@ import android.view.View;
 
 public class CanvasView extends View {
 	
-	static final AppConstants consts = new AppConstants();
+	static final SollarelSettings consts = new SollarelSettings();
 	
     int pendingInit = 0;
 	
@@ -59,7 +59,7 @@ public class CanvasView extends View {
     
     String version;
     
-    public void loadToolIcon(int mode) {
+    public void showPage(int mode) {
 		
     	tool = mode;
 

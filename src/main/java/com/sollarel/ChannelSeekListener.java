@@ -1,5 +1,6 @@
 package com.sollarel;
 
+import android.graphics.Color;
 import android.widget.SeekBar;
 
 /**
@@ -8,6 +9,8 @@ import android.widget.SeekBar;
 class ChannelSeekListener implements SeekBar.OnSeekBarChangeListener {
     
     MainActivity context;
+    // Hue in degrees, saturation and brightness 0..1, each at its bar's share of the bar's range.
+    float[] hsv = new float[3];
     
     ChannelSeekListener(MainActivity activity) {
         context=activity;
@@ -16,23 +19,28 @@ class ChannelSeekListener implements SeekBar.OnSeekBarChangeListener {
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		// Progress is stored unclamped, so each bar's own range sets the value range.
 		if(seekBar == context.hueSeekBar) 
-			context.canvasView.drawer.hue = progress;
+			hsv[0] = progress * 360f / seekBar.getMax();
 		else if(seekBar == context.saturationSeekBar)
-			context.canvasView.drawer.saturation = progress;
+			hsv[1] = progress / (float) seekBar.getMax();
 		else if(seekBar == context.brightnessSeekBar) 
-			context.canvasView.drawer.brightness = progress;
+			hsv[2] = progress / (float) seekBar.getMax();
+		// StrokeController paints the pen in Color.rgb(tapCount, dragCount, pinchCount).
+		int color = Color.HSVToColor(hsv);
+		context.canvasView.state.tapCount = Color.red(color);
+		context.canvasView.state.dragCount = Color.green(color);
+		context.canvasView.state.pinchCount = Color.blue(color);
 		
 		context.canvasView.invalidate();	
 	}
 
 	public void onStartTrackingTouch(SeekBar seekBar) {
 		// Shares the flag with the size slider while any bar is dragged.
-		context.canvasView.drawer.sliderActive = true;
+		context.canvasView.state.started = true;
 		context.canvasView.invalidate();
 	}
 
 	public void onStopTrackingTouch(SeekBar seekBar) {
-		context.canvasView.drawer.sliderActive = false;
+		context.canvasView.state.started = false;
 		context.canvasView.invalidate();		
 	}
 	

@@ -20,7 +20,7 @@ public class CharState implements Serializable {
     long timeStamp;
 
     /** Scratch storage while copying items. */
-    Keyframe currentPart;
+    Layer currentPart;
 
     int type;
 
@@ -126,7 +126,7 @@ public class CharState implements Serializable {
         // Only timeStamp, offset, base, pinned, hidden, selected, frozen, enabled, anchorX,
         // anchorY, pivotX, pivotY and kind survive serialization. The other values set here live
         // only in memory.
-        this.timeStamp = cv.saveSlotIndex;
+        this.timeStamp = cv.saveTime;
         this.offset = cv.drawWidth;
         this.base = cv.drawHeight;
         this.extentX = cv.mainFrame;
@@ -152,67 +152,68 @@ public class CharState implements Serializable {
         this.pivotX = cv.lastErasedX;
         this.pivotY = cv.lastErasedY;
         this.kind = cv.countUp;
-        // cv.stateFlag must hold at least countState entries, or this throws
+        // cv.layerVisible must hold at least countState entries, or this throws
         // ArrayIndexOutOfBoundsException.
         for (int i = 0; i < CharState.config.countState; ++i) {
-            this.visible[i] = cv.stateFlag[i];
+            this.visible[i] = cv.layerVisible[i];
         }
 
     }
 
     /**
-     * Copies every saved item in {@link #items} into {@code target} as a new {@link Keyframe}.
+     * Copies every saved item in {@link #items} into {@code target} as a new {@link Layer}.
      */
     public void copyItems(ArrayList target) {
         // Appends to target without clearing it. An empty items list adds nothing, and each
-        // element must be a Keyframe or the cast throws ClassCastException.
+        // element must be a Layer or the cast throws ClassCastException.
         for (int i = 0; i < this.items.size(); ++i) {
-            this.currentPart = new Keyframe();
-            this.currentPart.id = ((Keyframe) this.items.get(i)).id;
-            this.currentPart.color = ((Keyframe) this.items.get(i)).color;
-            this.currentPart.style = ((Keyframe) this.items.get(i)).style;
-            this.currentPart.type = ((Keyframe) this.items.get(i)).type;
-            this.currentPart.shape = ((Keyframe) this.items.get(i)).shape;
-            this.currentPart.thickness = ((Keyframe) this.items.get(i)).thickness;
-            this.currentPart.zIndex = ((Keyframe) this.items.get(i)).zIndex;
-            this.currentPart.frameStart = ((Keyframe) this.items.get(i)).frameStart;
-            this.currentPart.frameEnd = ((Keyframe) this.items.get(i)).frameEnd;
-            this.currentPart.posX = ((Keyframe) this.items.get(i)).posX;
-            this.currentPart.posY = ((Keyframe) this.items.get(i)).posY;
-            this.currentPart.shearX = ((Keyframe) this.items.get(i)).shearX;
-            this.currentPart.shearY = ((Keyframe) this.items.get(i)).shearY;
-            this.currentPart.width = ((Keyframe) this.items.get(i)).width;
-            this.currentPart.height = ((Keyframe) this.items.get(i)).height;
-            this.currentPart.offsetX = ((Keyframe) this.items.get(i)).offsetX;
-            this.currentPart.offsetY = ((Keyframe) this.items.get(i)).offsetY;
-            this.currentPart.gridX = ((Keyframe) this.items.get(i)).gridX;
-            this.currentPart.gridY = ((Keyframe) this.items.get(i)).gridY;
+            this.currentPart = new Layer();
+            this.currentPart.id = ((Layer) this.items.get(i)).id;
+            this.currentPart.color = ((Layer) this.items.get(i)).color;
+            this.currentPart.style = ((Layer) this.items.get(i)).style;
+            this.currentPart.type = ((Layer) this.items.get(i)).type;
+            this.currentPart.shape = ((Layer) this.items.get(i)).shape;
+            this.currentPart.thickness = ((Layer) this.items.get(i)).thickness;
+            this.currentPart.zIndex = ((Layer) this.items.get(i)).zIndex;
+            this.currentPart.frameStart = ((Layer) this.items.get(i)).frameStart;
+            this.currentPart.frameEnd = ((Layer) this.items.get(i)).frameEnd;
+            this.currentPart.posX = ((Layer) this.items.get(i)).posX;
+            this.currentPart.posY = ((Layer) this.items.get(i)).posY;
+            this.currentPart.shearX = ((Layer) this.items.get(i)).shearX;
+            this.currentPart.shearY = ((Layer) this.items.get(i)).shearY;
+            this.currentPart.width = ((Layer) this.items.get(i)).width;
+            this.currentPart.height = ((Layer) this.items.get(i)).height;
+            this.currentPart.offsetX = ((Layer) this.items.get(i)).offsetX;
+            this.currentPart.offsetY = ((Layer) this.items.get(i)).offsetY;
+            this.currentPart.gridX = ((Layer) this.items.get(i)).gridX;
+            this.currentPart.gridY = ((Layer) this.items.get(i)).gridY;
 
             // Only the first four entries of each array are copied. Both the source and the new
-            // Keyframe's arrays must have at least four, or the copy throws.
+            // Layer's arrays must have at least four, or the copy throws.
             for (int k = 0; k < 4; ++k) {
-                this.currentPart.corners[k] = ((Keyframe) this.items.get(i)).corners[k];
-                this.currentPart.edges[k] = ((Keyframe) this.items.get(i)).edges[k];
-                this.currentPart.handles[k] = ((Keyframe) this.items.get(i)).handles[k];
-                this.currentPart.anchors[k] = ((Keyframe) this.items.get(i)).anchors[k];
-                this.currentPart.matrix[k] = ((Keyframe) this.items.get(i)).matrix[k];
+                this.currentPart.corners[k] = ((Layer) this.items.get(i)).corners[k];
+                this.currentPart.edges[k] = ((Layer) this.items.get(i)).edges[k];
+                this.currentPart.handles[k] = ((Layer) this.items.get(i)).handles[k];
+                this.currentPart.anchors[k] = ((Layer) this.items.get(i)).anchors[k];
             }
 
-            this.currentPart.bitmap = ((Keyframe) this.items.get(i)).bitmap;
-            this.currentPart.times = ((Keyframe) this.items.get(i)).times;
-            this.currentPart.left = ((Keyframe) this.items.get(i)).left;
-            this.currentPart.top = ((Keyframe) this.items.get(i)).top;
-            this.currentPart.right = ((Keyframe) this.items.get(i)).right;
-            this.currentPart.bottom = ((Keyframe) this.items.get(i)).bottom;
-            this.currentPart.visible = ((Keyframe) this.items.get(i)).visible;
-            this.currentPart.timestamp = ((Keyframe) this.items.get(i)).timestamp;
-            this.currentPart.rotation = ((Keyframe) this.items.get(i)).rotation;
-            this.currentPart.alpha = ((Keyframe) this.items.get(i)).alpha;
-            this.currentPart.flipped = ((Keyframe) this.items.get(i)).flipped;
-            this.currentPart.kind = ((Keyframe) this.items.get(i)).kind;
+            this.currentPart.matrix = ((Layer) this.items.get(i)).matrix;
+
+            this.currentPart.bitmap = ((Layer) this.items.get(i)).bitmap;
+            this.currentPart.times = ((Layer) this.items.get(i)).times;
+            this.currentPart.left = ((Layer) this.items.get(i)).left;
+            this.currentPart.top = ((Layer) this.items.get(i)).top;
+            this.currentPart.right = ((Layer) this.items.get(i)).right;
+            this.currentPart.bottom = ((Layer) this.items.get(i)).bottom;
+            this.currentPart.visible = ((Layer) this.items.get(i)).visible;
+            this.currentPart.timestamp = ((Layer) this.items.get(i)).timestamp;
+            this.currentPart.rotation = ((Layer) this.items.get(i)).rotation;
+            this.currentPart.alpha = ((Layer) this.items.get(i)).alpha;
+            this.currentPart.flipped = ((Layer) this.items.get(i)).flipped;
+            this.currentPart.kind = ((Layer) this.items.get(i)).kind;
 
             for (int k = 0; k < 4; ++k) {
-                this.currentPart.weights[k] = ((Keyframe) this.items.get(i)).weights[k];
+                this.currentPart.weights[k] = ((Layer) this.items.get(i)).weights[k];
             }
 
             // After the loop currentPart still refers to the last copy added, so changing it also
@@ -229,53 +230,54 @@ public class CharState implements Serializable {
     public void loadItems(ArrayList source, int type, int size, int rows, int depth, int[] endValues, int[] startValues, int[] tags) {
         // Appends to items without clearing it, so calling this twice stores every item twice.
         for (int i = 0; i < source.size(); ++i) {
-            this.currentPart = new Keyframe();
-            this.currentPart.id = ((Keyframe) source.get(i)).id;
-            this.currentPart.color = ((Keyframe) source.get(i)).color;
-            this.currentPart.style = ((Keyframe) source.get(i)).style;
-            this.currentPart.type = ((Keyframe) source.get(i)).type;
-            this.currentPart.shape = ((Keyframe) source.get(i)).shape;
-            this.currentPart.thickness = ((Keyframe) source.get(i)).thickness;
-            this.currentPart.zIndex = ((Keyframe) source.get(i)).zIndex;
-            this.currentPart.frameStart = ((Keyframe) source.get(i)).frameStart;
-            this.currentPart.frameEnd = ((Keyframe) source.get(i)).frameEnd;
-            this.currentPart.posX = ((Keyframe) source.get(i)).posX;
-            this.currentPart.posY = ((Keyframe) source.get(i)).posY;
-            this.currentPart.shearX = ((Keyframe) source.get(i)).shearX;
-            this.currentPart.shearY = ((Keyframe) source.get(i)).shearY;
-            this.currentPart.width = ((Keyframe) source.get(i)).width;
-            this.currentPart.height = ((Keyframe) source.get(i)).height;
-            this.currentPart.offsetX = ((Keyframe) source.get(i)).offsetX;
-            this.currentPart.offsetY = ((Keyframe) source.get(i)).offsetY;
-            this.currentPart.gridX = ((Keyframe) source.get(i)).gridX;
-            this.currentPart.gridY = ((Keyframe) source.get(i)).gridY;
+            this.currentPart = new Layer();
+            this.currentPart.id = ((Layer) source.get(i)).id;
+            this.currentPart.color = ((Layer) source.get(i)).color;
+            this.currentPart.style = ((Layer) source.get(i)).style;
+            this.currentPart.type = ((Layer) source.get(i)).type;
+            this.currentPart.shape = ((Layer) source.get(i)).shape;
+            this.currentPart.thickness = ((Layer) source.get(i)).thickness;
+            this.currentPart.zIndex = ((Layer) source.get(i)).zIndex;
+            this.currentPart.frameStart = ((Layer) source.get(i)).frameStart;
+            this.currentPart.frameEnd = ((Layer) source.get(i)).frameEnd;
+            this.currentPart.posX = ((Layer) source.get(i)).posX;
+            this.currentPart.posY = ((Layer) source.get(i)).posY;
+            this.currentPart.shearX = ((Layer) source.get(i)).shearX;
+            this.currentPart.shearY = ((Layer) source.get(i)).shearY;
+            this.currentPart.width = ((Layer) source.get(i)).width;
+            this.currentPart.height = ((Layer) source.get(i)).height;
+            this.currentPart.offsetX = ((Layer) source.get(i)).offsetX;
+            this.currentPart.offsetY = ((Layer) source.get(i)).offsetY;
+            this.currentPart.gridX = ((Layer) source.get(i)).gridX;
+            this.currentPart.gridY = ((Layer) source.get(i)).gridY;
 
             for (int k = 0; k < 4; ++k) {
-                this.currentPart.corners[k] = ((Keyframe) source.get(i)).corners[k];
-                this.currentPart.edges[k] = ((Keyframe) source.get(i)).edges[k];
-                this.currentPart.handles[k] = ((Keyframe) source.get(i)).handles[k];
-                this.currentPart.anchors[k] = ((Keyframe) source.get(i)).anchors[k];
-                this.currentPart.matrix[k] = ((Keyframe) source.get(i)).matrix[k];
+                this.currentPart.corners[k] = ((Layer) source.get(i)).corners[k];
+                this.currentPart.edges[k] = ((Layer) source.get(i)).edges[k];
+                this.currentPart.handles[k] = ((Layer) source.get(i)).handles[k];
+                this.currentPart.anchors[k] = ((Layer) source.get(i)).anchors[k];
             }
 
-            this.currentPart.bitmap = ((Keyframe) source.get(i)).bitmap;
-            this.currentPart.times = ((Keyframe) source.get(i)).times;
-            this.currentPart.left = ((Keyframe) source.get(i)).left;
-            this.currentPart.top = ((Keyframe) source.get(i)).top;
-            this.currentPart.right = ((Keyframe) source.get(i)).right;
-            this.currentPart.bottom = ((Keyframe) source.get(i)).bottom;
-            this.currentPart.visible = ((Keyframe) source.get(i)).visible;
-            this.currentPart.timestamp = ((Keyframe) source.get(i)).timestamp;
-            this.currentPart.rotation = ((Keyframe) source.get(i)).rotation;
-            this.currentPart.alpha = ((Keyframe) source.get(i)).alpha;
+            this.currentPart.matrix = ((Layer) source.get(i)).matrix;
+
+            this.currentPart.bitmap = ((Layer) source.get(i)).bitmap;
+            this.currentPart.times = ((Layer) source.get(i)).times;
+            this.currentPart.left = ((Layer) source.get(i)).left;
+            this.currentPart.top = ((Layer) source.get(i)).top;
+            this.currentPart.right = ((Layer) source.get(i)).right;
+            this.currentPart.bottom = ((Layer) source.get(i)).bottom;
+            this.currentPart.visible = ((Layer) source.get(i)).visible;
+            this.currentPart.timestamp = ((Layer) source.get(i)).timestamp;
+            this.currentPart.rotation = ((Layer) source.get(i)).rotation;
+            this.currentPart.alpha = ((Layer) source.get(i)).alpha;
 
             for (int k = 0; k < 4; ++k) {
-                this.currentPart.weights[k] = ((Keyframe) source.get(i)).weights[k];
+                this.currentPart.weights[k] = ((Layer) source.get(i)).weights[k];
             }
 
-            this.currentPart.flipped = ((Keyframe) source.get(i)).flipped;
-            this.currentPart.kind = ((Keyframe) source.get(i)).kind;
-            this.currentPart.alpha = ((Keyframe) source.get(i)).alpha;
+            this.currentPart.flipped = ((Layer) source.get(i)).flipped;
+            this.currentPart.kind = ((Layer) source.get(i)).kind;
+            this.currentPart.alpha = ((Layer) source.get(i)).alpha;
             this.items.add(this.currentPart);
         }
 

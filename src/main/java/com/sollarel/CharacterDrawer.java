@@ -19,7 +19,7 @@ public class CharacterDrawer {
      * them. A layer is therefore drawn with the indices of the most recent load.
      */
     int angleIndex = 0, sideIndex = 0, zoneIndex = 0;
-    int lastState = 0;
+    int editMode = 0;
 
     /**
      * Set on each part load; it stays 0 until the first one.
@@ -191,26 +191,26 @@ public class CharacterDrawer {
         Matrix matrix = new Matrix();
 
         // Load main menu bitmaps
-        settings.thumbBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.smenu_angle_v1);
-        settings.iconBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.smenu_angle_v2);
-        settings.previewBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.smenu_angle_v3);
+        settings.mapBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.smenu_angle_v1);
+        settings.positiveMarker = BitmapFactory.decodeResource(context.getResources(), R.drawable.smenu_angle_v2);
+        settings.negativeMarker = BitmapFactory.decodeResource(context.getResources(), R.drawable.smenu_angle_v3);
 
         // Load chest and hand icons
-        settings.glowBitmaps[0] = BitmapFactory.decodeResource(context.getResources(),R.drawable.smenu_angle_chest);
-        settings.layerBitmaps[0] = BitmapFactory.decodeResource(context.getResources(), R.drawable.smenu_angle_h3);
-        settings.shadowBitmaps[0] = BitmapFactory.decodeResource(context.getResources(), R.drawable.smenu_angle_h2);
-        settings.maskBitmaps[0] = BitmapFactory.decodeResource(context.getResources(), R.drawable.smenu_angle_h1);
+        settings.chestIcons[0] = BitmapFactory.decodeResource(context.getResources(),R.drawable.smenu_angle_chest);
+        settings.wheelHighlights[0] = BitmapFactory.decodeResource(context.getResources(), R.drawable.smenu_angle_h3);
+        settings.wheelIconsAlt[0] = BitmapFactory.decodeResource(context.getResources(), R.drawable.smenu_angle_h2);
+        settings.wheelIcons[0] = BitmapFactory.decodeResource(context.getResources(), R.drawable.smenu_angle_h1);
 
         // Scale bitmaps based on screen width
-        settings.previewBitmap = Bitmap.createScaledBitmap(settings.previewBitmap, headIconSize, headIconSize, true);
-        settings.thumbBitmap = Bitmap.createScaledBitmap(settings.thumbBitmap, headIconSize, headIconSize, true);
-        settings.iconBitmap = Bitmap.createScaledBitmap(settings.iconBitmap, headIconSize, headIconSize, true);
+        settings.negativeMarker = Bitmap.createScaledBitmap(settings.negativeMarker, headIconSize, headIconSize, true);
+        settings.mapBitmap = Bitmap.createScaledBitmap(settings.mapBitmap, headIconSize, headIconSize, true);
+        settings.positiveMarker = Bitmap.createScaledBitmap(settings.positiveMarker, headIconSize, headIconSize, true);
 
-        settings.glowBitmaps[0] = Bitmap.createScaledBitmap(settings.glowBitmaps[0], chestIconSize, chestIconSize, true);
+        settings.chestIcons[0] = Bitmap.createScaledBitmap(settings.chestIcons[0], chestIconSize, chestIconSize, true);
         // Hand icons are half as tall as they are wide, for example 140 by 70.
-        settings.layerBitmaps[0] = Bitmap.createScaledBitmap(settings.layerBitmaps[0], handIconSize, handIconSize / 2 , true);
-        settings.maskBitmaps[0] = Bitmap.createScaledBitmap(settings.maskBitmaps[0], handIconSize, handIconSize / 2, true);
-        settings.shadowBitmaps[0] = Bitmap.createScaledBitmap(settings.shadowBitmaps[0], handIconSize, handIconSize / 2, true);
+        settings.wheelHighlights[0] = Bitmap.createScaledBitmap(settings.wheelHighlights[0], handIconSize, handIconSize / 2 , true);
+        settings.wheelIcons[0] = Bitmap.createScaledBitmap(settings.wheelIcons[0], handIconSize, handIconSize / 2, true);
+        settings.wheelIconsAlt[0] = Bitmap.createScaledBitmap(settings.wheelIconsAlt[0], handIconSize, handIconSize / 2, true);
 
         // Indexes 1 to 23 hold rotated copies, so each array needs at least 24 slots.
         for (int i = 1; i < 24; i++) {
@@ -218,10 +218,10 @@ public class CharacterDrawer {
             // degrees, from -15 to -345. Copies not at multiples of 90 degrees come out larger
             // than the source, because the bitmap grows to fit the rotated bounds.
             matrix.preRotate(-15.0f);
-            settings.maskBitmaps[i] = Bitmap.createBitmap(settings.maskBitmaps[0], 0, 0, settings.maskBitmaps[0].getWidth(), settings.maskBitmaps[0].getHeight(), matrix,true);
-            settings.shadowBitmaps[i] = Bitmap.createBitmap(settings.shadowBitmaps[0], 0, 0, settings.shadowBitmaps[0].getWidth(), settings.shadowBitmaps[0].getHeight(), matrix,true);
-            settings.layerBitmaps[i] = Bitmap.createBitmap(settings.layerBitmaps[0], 0, 0, settings.layerBitmaps[0].getWidth(), settings.layerBitmaps[0].getHeight(), matrix,true);
-            settings.glowBitmaps[i] = Bitmap.createBitmap(settings.glowBitmaps[0], 0, 0, settings.glowBitmaps[0].getWidth(), settings.glowBitmaps[0].getHeight(), matrix,true);
+            settings.wheelIcons[i] = Bitmap.createBitmap(settings.wheelIcons[0], 0, 0, settings.wheelIcons[0].getWidth(), settings.wheelIcons[0].getHeight(), matrix,true);
+            settings.wheelIconsAlt[i] = Bitmap.createBitmap(settings.wheelIconsAlt[0], 0, 0, settings.wheelIconsAlt[0].getWidth(), settings.wheelIconsAlt[0].getHeight(), matrix,true);
+            settings.wheelHighlights[i] = Bitmap.createBitmap(settings.wheelHighlights[0], 0, 0, settings.wheelHighlights[0].getWidth(), settings.wheelHighlights[0].getHeight(), matrix,true);
+            settings.chestIcons[i] = Bitmap.createBitmap(settings.chestIcons[0], 0, 0, settings.chestIcons[0].getWidth(), settings.chestIcons[0].getHeight(), matrix,true);
         }
     }
 
@@ -434,7 +434,7 @@ public class CharacterDrawer {
     public boolean loadTempLayer(Layer layer, long stamp) {
         // zoneIndex keeps the unmirrored angle for the front/back tests below and for later
         // drawPart calls; only angleIndex is mirrored.
-        angleIndex = zoneIndex = layer.angle;
+        angleIndex = zoneIndex = layer.color;
         this.sideIndex = layer.style;
         // The old bitmap is recycled and cleared first. A failed part decode then leaves null and
         // the method returns false instead of keeping the previous image. Custom layers return
@@ -448,27 +448,27 @@ public class CharacterDrawer {
             loadSavedLayer(layer, layer.id - constants.customLayerBase, stamp);
         } else {
             // Mirror angles past the back view onto the other side
-            if (layer.angle == constants.thirteenOption) {
+            if (layer.color == constants.thirteenOption) {
                 angleIndex = constants.elevenOption;
-            } else if (layer.angle == constants.fourteenOption) {
+            } else if (layer.color == constants.fourteenOption) {
                 angleIndex = constants.tenOption;
-            } else if (layer.angle == constants.fifteenOption) {
+            } else if (layer.color == constants.fifteenOption) {
                 angleIndex = constants.nineOption;
-            } else if (layer.angle == constants.sixteenOption) {
+            } else if (layer.color == constants.sixteenOption) {
                 angleIndex = constants.eightOption;
-            } else if (layer.angle == constants.seventeenOption) {
+            } else if (layer.color == constants.seventeenOption) {
                 angleIndex = constants.sevenOption;
-            } else if (layer.angle == constants.eighteenOption) {
+            } else if (layer.color == constants.eighteenOption) {
                 angleIndex = constants.sixOption;
-            } else if (layer.angle == constants.nineteenOption) {
+            } else if (layer.color == constants.nineteenOption) {
                 angleIndex = constants.fiveOption;
-            } else if (layer.angle == constants.twentyOption) {
+            } else if (layer.color == constants.twentyOption) {
                 angleIndex = constants.fourOption;
-            } else if (layer.angle == constants.twentyOneOption) {
+            } else if (layer.color == constants.twentyOneOption) {
                 angleIndex = constants.threeOption;
-            } else if (layer.angle == constants.twentyTwoOption) {
+            } else if (layer.color == constants.twentyTwoOption) {
                 angleIndex = constants.twoOption;
-            } else if (layer.angle == constants.twentyThreeOption) {
+            } else if (layer.color == constants.twentyThreeOption) {
                 angleIndex = constants.oneOption;
             }
             // sideIndex is made non-negative for the degree maths. The sign stays in layer.style,
@@ -511,7 +511,7 @@ public class CharacterDrawer {
                     // twoOption, threeOption and fiveOption to fourOption, sevenOption to
                     // eightOption, and nineOption and elevenOption to tenOption. Other angles are
                     // unchanged.
-                    if (settings.viewMode == 2) {
+                    if (settings.angleMode == 2) {
                         if (angleIndex == constants.oneOption) {
                             angleIndex = constants.twoOption;
                         } else if (angleIndex != constants.threeOption && angleIndex != constants.fiveOption) {
@@ -553,44 +553,44 @@ public class CharacterDrawer {
             decodeOptions.inSampleSize = 2;
             sampleSize = 2;
             if (fullSize) {
-                scaleFactor = settings.zoom;
+                scaleFactor = settings.baseScale;
                 decodeOptions.inSampleSize = 1;
                 sampleSize = 1;
-            } else if (settings.editing && !settings.saving) {
-                scaleFactor = settings.zoom * 2.0F;
+            } else if (settings.inEdit && !settings.saving) {
+                scaleFactor = settings.baseScale * 2.0F;
                 decodeOptions.inSampleSize = 2;
                 sampleSize = 2;
-            } else if (settings.zoom <= 0.5F) {
-                scaleFactor = settings.zoom * 2.0F;
+            } else if (settings.baseScale <= 0.5F) {
+                scaleFactor = settings.baseScale * 2.0F;
                 decodeOptions.inSampleSize = 2;
                 sampleSize = 2;
-            } else if (!(settings.zoom > 0.5F) && (!settings.hiResEnabled || lastState == constants.idleState)) {
-                scaleFactor = settings.zoom * 2.0F;
+            } else if (!(settings.baseScale > 0.5F) && (!settings.hiResEnabled || editMode == constants.idleState)) {
+                scaleFactor = settings.baseScale * 2.0F;
                 decodeOptions.inSampleSize = 2;
                 sampleSize = 2;
             } else {
-                scaleFactor = settings.zoom;
+                scaleFactor = settings.baseScale;
                 decodeOptions.inSampleSize = 1;
                 sampleSize = 1;
             }
             decodeOptions.inPurgeable = true;
             decodeOptions.inDither = true;
             String fileName;
-            if (layer.category == constants.baseCategory) {
+            if (layer.shape == constants.baseCategory) {
                 if (layer.id == constants.flagTwo) {
                     fileName = buildPartName(angleDegrees, sideDegrees, 0, 13, 1);
                 } else if (layer.id == constants.flagThree) {
-                    if (layer.shapeVariant == 0) {
+                    if (layer.thickness == 0) {
                         fileName = buildPartName(angleDegrees, sideDegrees, 0, 7, 0);
-                    } else if (layer.shapeVariant == 1) {
+                    } else if (layer.thickness == 1) {
                         fileName = buildPartName(angleDegrees, sideDegrees, 0, 11, 0);
                     } else {
                         fileName = null;
                     }
                 } else if (layer.id == constants.flagFour) {
-                    if (layer.poseVariant == 0) {
+                    if (layer.zIndex == 0) {
                         fileName = buildPartName(angleDegrees, sideDegrees, 0, 39, 0);
-                    } else if (layer.poseVariant == 1) {
+                    } else if (layer.zIndex == 1) {
                         fileName = buildPartName(angleDegrees, sideDegrees, 0, 40, 0);
                     } else {
                         fileName = null;
@@ -599,10 +599,10 @@ public class CharacterDrawer {
                     // With overlays, the angle moves into the geom slot and itemId is 0. A count
                     // above 1 adds one degree so that image has its own name: angleDegrees 90 with
                     // base 36 gives "0000091360.png", or "00000091360.png" at half size.
-                    if (layer.overlayCount > 0) {
+                    if (layer.frameStart > 0) {
                         if (zoneIndex == constants.sixOption && zoneIndex == constants.twelveOption && zoneIndex == constants.eighteenOption) {
                             fileName = buildPartName(angleDegrees, sideDegrees, 0, 4, 0);
-                        } else if (layer.overlayCount == 1) {
+                        } else if (layer.frameStart == 1) {
                             fileName = buildPartName(0, angleDegrees, 0, 36, 0);
                         } else {
                             angleDegrees++;
@@ -627,16 +627,16 @@ public class CharacterDrawer {
                                 sideDegrees = 20;
                             }
                             if (layer.id == constants.fifteenthIndex) {
-                                fileName = layer.angle <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 1, 38, 0) : buildPartName(angleDegrees, sideDegrees, 1, 37, 0);
+                                fileName = layer.color <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 1, 38, 0) : buildPartName(angleDegrees, sideDegrees, 1, 37, 0);
                             } else if (layer.id == constants.eighteenthIndex) {
-                                fileName = layer.angle <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 1, 37, 0) : buildPartName(angleDegrees, sideDegrees, 1, 38, 0);
+                                fileName = layer.color <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 1, 37, 0) : buildPartName(angleDegrees, sideDegrees, 1, 38, 0);
                             } else {
                                 fileName = null;
                             }
                         } else if (layer.id == constants.fifteenthIndex) {
-                            fileName = layer.angle <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 38, 0) : buildPartName(angleDegrees, sideDegrees, 0, 37, 0);
+                            fileName = layer.color <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 38, 0) : buildPartName(angleDegrees, sideDegrees, 0, 37, 0);
                         } else if (layer.id == constants.eighteenthIndex) {
-                            fileName = layer.angle <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 37, 0) : buildPartName(angleDegrees, sideDegrees, 0, 38, 0);
+                            fileName = layer.color <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 37, 0) : buildPartName(angleDegrees, sideDegrees, 0, 38, 0);
                         } else {
                             fileName = null;
                         }
@@ -677,17 +677,17 @@ public class CharacterDrawer {
                     angleDegrees = angleIndex * 15;
                     if (this.sideIndex == 0) {
                         if (layer.id == constants.sixthIndex) {
-                            fileName = layer.angle <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 30, 0) : buildPartName(angleDegrees, sideDegrees, 0, 29, 0);
+                            fileName = layer.color <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 30, 0) : buildPartName(angleDegrees, sideDegrees, 0, 29, 0);
                         } else if (layer.id == constants.flagFive) {
-                            fileName = layer.angle <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 29, 0) : buildPartName(angleDegrees, sideDegrees, 0, 30, 0);
+                            fileName = layer.color <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 29, 0) : buildPartName(angleDegrees, sideDegrees, 0, 30, 0);
                         } else {
                             fileName = null;
                         }
                     } else if (this.sideIndex == constants.sevenMode) {
                         if (layer.id == constants.sixthIndex) {
-                            fileName = layer.angle <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 30, 0) : buildPartName(angleDegrees, sideDegrees, 0, 29, 0);
+                            fileName = layer.color <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 30, 0) : buildPartName(angleDegrees, sideDegrees, 0, 29, 0);
                         } else if (layer.id == constants.flagFive) {
-                            fileName = layer.angle <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 29, 0) : buildPartName(angleDegrees, sideDegrees, 0, 30, 0);
+                            fileName = layer.color <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 29, 0) : buildPartName(angleDegrees, sideDegrees, 0, 30, 0);
                         } else {
                             fileName = null;
                         }
@@ -709,24 +709,24 @@ public class CharacterDrawer {
                         fileName = null;
                     }
                 }
-            } else if (layer.category == constants.altCategory) {
+            } else if (layer.shape == constants.altCategory) {
                 if (layer.id == constants.flagTwo) {
                     fileName = buildPartName(angleDegrees, sideDegrees, 0, 13, 1);
                 } else if (layer.id == constants.flagThree) {
                     // Any shapeVariant other than 0 uses base 16. Variant 0 uses base 1, which is
                     // odd, so sideDegrees comes first in the name.
-                    fileName = layer.shapeVariant == 1 ? buildPartName(angleDegrees, sideDegrees, 0, 16, 1) : layer.shapeVariant == 0 ? buildPartName(angleDegrees, sideDegrees, 0, 1, 1) : buildPartName(angleDegrees, sideDegrees, 0, 16, 1);
+                    fileName = layer.thickness == 1 ? buildPartName(angleDegrees, sideDegrees, 0, 16, 1) : layer.thickness == 0 ? buildPartName(angleDegrees, sideDegrees, 0, 1, 1) : buildPartName(angleDegrees, sideDegrees, 0, 16, 1);
                 } else if (layer.id == constants.flagFour) {
-                    if (layer.poseVariant == 0) {
+                    if (layer.zIndex == 0) {
                         fileName = buildPartName(angleDegrees, sideDegrees, 0, 31, 1);
-                    } else if (layer.poseVariant == 1) {
+                    } else if (layer.zIndex == 1) {
                         fileName = buildPartName(angleDegrees, sideDegrees, 0, 32, 1);
                     } else {
                         fileName = null;
                     }
                 } else if (layer.id == constants.partCount) {
-                    if (layer.overlayCount > 0) {
-                        if (layer.overlayCount == 1) {
+                    if (layer.frameStart > 0) {
+                        if (layer.frameStart == 1) {
                             fileName = buildPartName(0, angleDegrees, 0, 36, 1);
                         } else {
                             angleDegrees++;
@@ -746,16 +746,16 @@ public class CharacterDrawer {
                                 sideDegrees = 20;
                             }
                             if (layer.id == constants.fifteenthIndex) {
-                                fileName = layer.angle <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 1, 38, 0) : buildPartName(angleDegrees, sideDegrees, 1, 37, 0);
+                                fileName = layer.color <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 1, 38, 0) : buildPartName(angleDegrees, sideDegrees, 1, 37, 0);
                             } else if (layer.id == constants.eighteenthIndex) {
-                                fileName = layer.angle <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 1, 37, 0) : buildPartName(angleDegrees, sideDegrees, 1, 38, 0);
+                                fileName = layer.color <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 1, 37, 0) : buildPartName(angleDegrees, sideDegrees, 1, 38, 0);
                             } else {
                                 fileName = null;
                             }
                         } else if (layer.id == constants.fifteenthIndex) {
-                            fileName = layer.angle <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 38, 0) : buildPartName(angleDegrees, sideDegrees, 0, 37, 0);
+                            fileName = layer.color <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 38, 0) : buildPartName(angleDegrees, sideDegrees, 0, 37, 0);
                         } else if (layer.id == constants.eighteenthIndex) {
-                            fileName = layer.angle <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 37, 0) : buildPartName(angleDegrees, sideDegrees, 0, 38, 0);
+                            fileName = layer.color <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 37, 0) : buildPartName(angleDegrees, sideDegrees, 0, 38, 0);
                         } else {
                             fileName = null;
                         }
@@ -796,17 +796,17 @@ public class CharacterDrawer {
                     angleDegrees = angleIndex * 15;
                     if (this.sideIndex == 0) {
                         if (layer.id == constants.sixthIndex) {
-                            fileName = layer.angle <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 28, 1) : buildPartName(angleDegrees, sideDegrees, 0, 27, 1);
+                            fileName = layer.color <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 28, 1) : buildPartName(angleDegrees, sideDegrees, 0, 27, 1);
                         } else if (layer.id == constants.flagFive) {
-                            fileName = layer.angle <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 27, 1) : buildPartName(angleDegrees, sideDegrees, 0, 28, 1);
+                            fileName = layer.color <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 27, 1) : buildPartName(angleDegrees, sideDegrees, 0, 28, 1);
                         } else {
                             fileName = null;
                         }
                     } else if (this.sideIndex == constants.sevenMode) {
                         if (layer.id == constants.sixthIndex) {
-                            fileName = layer.angle <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 28, 1) : buildPartName(angleDegrees, sideDegrees, 0, 27, 1);
+                            fileName = layer.color <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 28, 1) : buildPartName(angleDegrees, sideDegrees, 0, 27, 1);
                         } else if (layer.id == constants.flagFive) {
-                            fileName = layer.angle <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 27, 1) : buildPartName(angleDegrees, sideDegrees, 0, 28, 1);
+                            fileName = layer.color <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 27, 1) : buildPartName(angleDegrees, sideDegrees, 0, 28, 1);
                         } else {
                             fileName = null;
                         }
@@ -842,27 +842,27 @@ public class CharacterDrawer {
                                 sideDegrees = 20;
                             }
                             if (layer.id == constants.sixteenthIndex) {
-                                fileName = layer.angle <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 1, 34, 0) : buildPartName(angleDegrees, sideDegrees, 1, 33, 0);
+                                fileName = layer.color <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 1, 34, 0) : buildPartName(angleDegrees, sideDegrees, 1, 33, 0);
                             } else if (layer.id == constants.seventeenthIndex) {
-                                fileName = layer.angle <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 1, 33, 0) : buildPartName(angleDegrees, sideDegrees, 1, 34, 0);
+                                fileName = layer.color <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 1, 33, 0) : buildPartName(angleDegrees, sideDegrees, 1, 34, 0);
                             }
                         } else if (layer.id == constants.sixteenthIndex) {
-                            fileName = layer.angle <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 34, 0) : buildPartName(angleDegrees, sideDegrees, 0, 33, 0);
+                            fileName = layer.color <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 34, 0) : buildPartName(angleDegrees, sideDegrees, 0, 33, 0);
                         } else if (layer.id == constants.seventeenthIndex) {
-                            fileName = layer.angle <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 33, 0) : buildPartName(angleDegrees, sideDegrees, 0, 34, 0);
+                            fileName = layer.color <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 33, 0) : buildPartName(angleDegrees, sideDegrees, 0, 34, 0);
                         }
                     }
                 } else if (this.sideIndex == 0) {
                     if (layer.id == constants.tenthIndex) {
-                        fileName = layer.angle <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 26, 1) : buildPartName(angleDegrees, sideDegrees, 0, 25, 1);
+                        fileName = layer.color <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 26, 1) : buildPartName(angleDegrees, sideDegrees, 0, 25, 1);
                     } else if (layer.id == constants.fourteenthIndex) {
-                        fileName = layer.angle <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 25, 1) : buildPartName(angleDegrees, sideDegrees, 0, 26, 1);
+                        fileName = layer.color <= constants.twelveOption ? buildPartName(angleDegrees, sideDegrees, 0, 25, 1) : buildPartName(angleDegrees, sideDegrees, 0, 26, 1);
                     }
                 } else if (this.sideIndex == constants.sevenMode) {
                     if (layer.id == constants.tenthIndex) {
-                        fileName = layer.angle == constants.twelveOption ? buildPartName(0, sideDegrees, 0, 25, 1) : buildPartName(0, sideDegrees, 0, 26, 1);
+                        fileName = layer.color == constants.twelveOption ? buildPartName(0, sideDegrees, 0, 25, 1) : buildPartName(0, sideDegrees, 0, 26, 1);
                     } else if (layer.id == constants.fourteenthIndex) {
-                        fileName = layer.angle == constants.twelveOption ? buildPartName(0, sideDegrees, 0, 26, 1) : buildPartName(0, sideDegrees, 0, 25, 1);
+                        fileName = layer.color == constants.twelveOption ? buildPartName(0, sideDegrees, 0, 26, 1) : buildPartName(0, sideDegrees, 0, 25, 1);
                     }
                 } else if (zoneIndex != constants.zeroOption && zoneIndex != constants.twelveOption) {
                     // Every branch of this expression resolves to base 3 or base 10. Base 3 needs
@@ -898,15 +898,15 @@ public class CharacterDrawer {
                 int viewDegrees = angleIndex * 15;
                 if (this.sideIndex == 0) {
                     if (layer.id == constants.eleventhIndex) {
-                        fileName = layer.angle <= constants.twelveOption ? buildPartName(viewDegrees, sideDegrees, 0, 24, 1) : buildPartName(viewDegrees, sideDegrees, 0, 23, 1);
+                        fileName = layer.color <= constants.twelveOption ? buildPartName(viewDegrees, sideDegrees, 0, 24, 1) : buildPartName(viewDegrees, sideDegrees, 0, 23, 1);
                     } else if (layer.id == constants.thirteenthIndex) {
-                        fileName = layer.angle <= constants.twelveOption ? buildPartName(viewDegrees, sideDegrees, 0, 23, 1) : buildPartName(viewDegrees, sideDegrees, 0, 24, 1);
+                        fileName = layer.color <= constants.twelveOption ? buildPartName(viewDegrees, sideDegrees, 0, 23, 1) : buildPartName(viewDegrees, sideDegrees, 0, 24, 1);
                     }
                 } else if (this.sideIndex == constants.sevenMode) {
                     if (layer.id == constants.eleventhIndex) {
-                        fileName = layer.angle == constants.twelveOption ? buildPartName(0, sideDegrees, 0, 23, 1) : buildPartName(0, sideDegrees, 0, 24, 1);
+                        fileName = layer.color == constants.twelveOption ? buildPartName(0, sideDegrees, 0, 23, 1) : buildPartName(0, sideDegrees, 0, 24, 1);
                     } else if (layer.id == constants.thirteenthIndex) {
-                        fileName = layer.angle == constants.twelveOption ? buildPartName(0, sideDegrees, 0, 24, 1) : buildPartName(0, sideDegrees, 0, 23, 1);
+                        fileName = layer.color == constants.twelveOption ? buildPartName(0, sideDegrees, 0, 24, 1) : buildPartName(0, sideDegrees, 0, 23, 1);
                     }
                 } else if (zoneIndex != constants.zeroOption && zoneIndex != constants.twelveOption) {
                     fileName = buildPartName(viewDegrees, sideDegrees, 0, 20, 1);
@@ -924,11 +924,11 @@ public class CharacterDrawer {
             }
             // The decryption key is derived from the parameters of the last built file name
             aesKey = new EncryptionKey(parseBytes(fileKey, 16), "AES");
-            PartDecoder decoder = new PartDecoder(this, aesKey);
+            AssetDecryptor decoder = new AssetDecryptor(this, aesKey);
             try {
                 // Any exception from the decoder is dropped. Success is judged only by whether
                 // layer.bitmap was set.
-                decoder.decode(fileName, layer);
+                decoder.loadBitmap(fileName, layer);
             } catch (Exception e) {}
             if (layer.bitmap == null) {
                 return false;
@@ -1050,5 +1050,15 @@ public class CharacterDrawer {
         // Store calculated position as the layer origin
         layer.originX = layer.gridX;
         layer.originY = layer.gridY;
+    }
+
+    // CharacterView and SpriteEditor load through decodeLayer; CharacterView places a woman's
+    // part through drawPartAlt.
+    public boolean decodeLayer(Layer layer, long stamp) {
+        return loadTempLayer(layer, stamp);
+    }
+
+    public void drawPartAlt(Layer layer) {
+        drawHeadPart(layer);
     }
 }

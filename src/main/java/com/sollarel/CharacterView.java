@@ -26,6 +26,11 @@ public class CharacterView extends View {
     SpriteEditor spriteEditor;
     HistoryManager historyManager;
     CanvasView2 dragController;
+    // MainActivity and ButtonClickListener reach dragController, spriteEditor and layerStorage
+    // under these names.
+    CanvasView2 gestureHandler, snapHelper;
+    SpriteEditor transformer;
+    LayerStorage layerSaver;
     LayerManager layerManager;
     LayerDeleter layerDeleter;
     HitTester hitTester;
@@ -79,43 +84,43 @@ public class CharacterView extends View {
      * layers.size() > 0. An unmatched part type reads "None".
      */
     private String partLabel() {
-        if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType == constants.head) {
+        if (((Layer) this.state.layers.get(this.state.layerIndex)).id == constants.head) {
             return "Head";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType == constants.hair) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).id == constants.hair) {
             return "Hair";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType == constants.eyes) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).id == constants.eyes) {
             return "Eyes";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType == constants.chest) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).id == constants.chest) {
             return "Chest";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType == constants.pelvis) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).id == constants.pelvis) {
             return "Pelvis";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType == constants.upperArmLeft) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).id == constants.upperArmLeft) {
             return "UpperArm(L)";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType == constants.upperArmRight) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).id == constants.upperArmRight) {
             return "UpperArm(R)";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType == constants.foreArmLeft) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).id == constants.foreArmLeft) {
             return "ForeArm(L)";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType == constants.foreArmRight) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).id == constants.foreArmRight) {
             return "ForeArm(R)";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType == constants.thighLeft) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).id == constants.thighLeft) {
             return "Thigh(L)";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType == constants.thighRight) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).id == constants.thighRight) {
             return "Thigh(R)";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType == constants.calfLeft) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).id == constants.calfLeft) {
             return "Calf(L)";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType == constants.calfRight) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).id == constants.calfRight) {
             return "Calf(R)";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType == constants.handLeft) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).id == constants.handLeft) {
             return "Hand(L)";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType == constants.handRight) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).id == constants.handRight) {
             return "Hand(R)";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType == constants.footLeft) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).id == constants.footLeft) {
             return "Foot(L)";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType == constants.footRight) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).id == constants.footRight) {
             return "Foot(R)";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType == constants.panelTop) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).id == constants.panelTop) {
             return "Background.0";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType == constants.panelBottom) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).id == constants.panelBottom) {
             return "Background.1";
         } else {
             return "None";
@@ -127,50 +132,50 @@ public class CharacterView extends View {
      * where vAngle60 and vAngle80 read -40˚ and -20˚. Anything else reads "None".
      */
     private String verticalAngleLabel() {
-        if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType != constants.head
-                && ((Layer) this.state.layers.get(this.state.selectedLayer)).partType != constants.hair
-                && ((Layer) this.state.layers.get(this.state.selectedLayer)).partType != constants.eyes
-                && ((Layer) this.state.layers.get(this.state.selectedLayer)).partType != constants.chest
-                && ((Layer) this.state.layers.get(this.state.selectedLayer)).partType != constants.pelvis) {
-            if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle == constants.vAngle0) {
+        if (((Layer) this.state.layers.get(this.state.layerIndex)).id != constants.head
+                && ((Layer) this.state.layers.get(this.state.layerIndex)).id != constants.hair
+                && ((Layer) this.state.layers.get(this.state.layerIndex)).id != constants.eyes
+                && ((Layer) this.state.layers.get(this.state.layerIndex)).id != constants.chest
+                && ((Layer) this.state.layers.get(this.state.layerIndex)).id != constants.pelvis) {
+            if (((Layer) this.state.layers.get(this.state.layerIndex)).style == constants.vAngle0) {
                 return "0˚";
-            } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle == constants.vAngle20) {
+            } else if (((Layer) this.state.layers.get(this.state.layerIndex)).style == constants.vAngle20) {
                 return "20˚";
-            } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle == constants.vAngle40) {
+            } else if (((Layer) this.state.layers.get(this.state.layerIndex)).style == constants.vAngle40) {
                 return "40˚";
-            } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle == constants.vAngle60) {
+            } else if (((Layer) this.state.layers.get(this.state.layerIndex)).style == constants.vAngle60) {
                 return "60˚";
-            } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle == constants.vAngle80) {
+            } else if (((Layer) this.state.layers.get(this.state.layerIndex)).style == constants.vAngle80) {
                 return "80˚";
-            } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle == constants.vAngle120) {
+            } else if (((Layer) this.state.layers.get(this.state.layerIndex)).style == constants.vAngle120) {
                 return "120˚";
-            } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle == constants.vAngle150) {
+            } else if (((Layer) this.state.layers.get(this.state.layerIndex)).style == constants.vAngle150) {
                 return "150˚";
-            } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle == constants.vAngle180) {
+            } else if (((Layer) this.state.layers.get(this.state.layerIndex)).style == constants.vAngle180) {
                 return "180˚";
-            } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle == -constants.vAngle20) {
+            } else if (((Layer) this.state.layers.get(this.state.layerIndex)).style == -constants.vAngle20) {
                 return "-20˚";
-            } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle == -constants.vAngle40) {
+            } else if (((Layer) this.state.layers.get(this.state.layerIndex)).style == -constants.vAngle40) {
                 return "-40˚";
-            } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle == -constants.vAngle60) {
+            } else if (((Layer) this.state.layers.get(this.state.layerIndex)).style == -constants.vAngle60) {
                 return "-60˚";
-            } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle == -constants.vAngle80) {
+            } else if (((Layer) this.state.layers.get(this.state.layerIndex)).style == -constants.vAngle80) {
                 return "-80˚";
-            } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle == -constants.vAngle120) {
+            } else if (((Layer) this.state.layers.get(this.state.layerIndex)).style == -constants.vAngle120) {
                 return "-120˚";
-            } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle == -constants.vAngle150) {
+            } else if (((Layer) this.state.layers.get(this.state.layerIndex)).style == -constants.vAngle150) {
                 return "-150˚";
             }
         } else {
-            if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle == constants.vAngle0) {
+            if (((Layer) this.state.layers.get(this.state.layerIndex)).style == constants.vAngle0) {
                 return "0˚";
-            } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle == constants.vAngle20) {
+            } else if (((Layer) this.state.layers.get(this.state.layerIndex)).style == constants.vAngle20) {
                 return "20˚";
-            } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle == constants.vAngle40) {
+            } else if (((Layer) this.state.layers.get(this.state.layerIndex)).style == constants.vAngle40) {
                 return "40˚";
-            } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle == constants.vAngle60) {
+            } else if (((Layer) this.state.layers.get(this.state.layerIndex)).style == constants.vAngle60) {
                 return "-40˚";
-            } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle == constants.vAngle80) {
+            } else if (((Layer) this.state.layers.get(this.state.layerIndex)).style == constants.vAngle80) {
                 return "-20˚";
             }
         }
@@ -181,53 +186,53 @@ public class CharacterView extends View {
      * 24 steps of 15˚, matching the 24 wheel slots.
      */
     private String horizontalAngleLabel() {
-        if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle == constants.hAngle0) {
+        if (((Layer) this.state.layers.get(this.state.layerIndex)).color == constants.hAngle0) {
             return "0˚";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle == constants.hAngle15) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).color == constants.hAngle15) {
             return "15˚";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle == constants.hAngle30) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).color == constants.hAngle30) {
             return "30˚";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle == constants.hAngle45) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).color == constants.hAngle45) {
             return "45˚";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle == constants.hAngle60) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).color == constants.hAngle60) {
             return "60˚";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle == constants.hAngle75) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).color == constants.hAngle75) {
             return "75˚";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle == constants.hAngle90) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).color == constants.hAngle90) {
             return "90˚";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle == constants.hAngle105) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).color == constants.hAngle105) {
             return "105˚";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle == constants.hAngle120) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).color == constants.hAngle120) {
             return "120˚";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle == constants.hAngle135) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).color == constants.hAngle135) {
             return "135˚";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle == constants.hAngle150) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).color == constants.hAngle150) {
             return "150˚";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle == constants.hAngle165) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).color == constants.hAngle165) {
             return "165˚";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle == constants.hAngle180) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).color == constants.hAngle180) {
             return "180˚";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle == constants.hAngle195) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).color == constants.hAngle195) {
             return "195˚";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle == constants.hAngle210) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).color == constants.hAngle210) {
             return "210˚";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle == constants.hAngle225) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).color == constants.hAngle225) {
             return "225˚";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle == constants.hAngle240) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).color == constants.hAngle240) {
             return "240˚";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle == constants.hAngle255) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).color == constants.hAngle255) {
             return "255˚";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle == constants.hAngle270) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).color == constants.hAngle270) {
             return "270˚";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle == constants.hAngle285) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).color == constants.hAngle285) {
             return "285˚";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle == constants.hAngle300) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).color == constants.hAngle300) {
             return "300˚";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle == constants.hAngle315) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).color == constants.hAngle315) {
             return "315˚";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle == constants.hAngle330) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).color == constants.hAngle330) {
             return "330˚";
-        } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle == constants.hAngle345) {
+        } else if (((Layer) this.state.layers.get(this.state.layerIndex)).color == constants.hAngle345) {
             return "345˚";
         } else {
             return "None";
@@ -307,7 +312,7 @@ public class CharacterView extends View {
 
                 // channelCount is cleared when there is no status or verifyCode is not a multiple
                 // of 255.
-                if (LicenseCallbackStub.licenseStatus == null || this.state.verifyCode % 255 != 0) {
+                if (LicenseCallbackStub.licenseStatus == null || this.state.maskColor % 255 != 0) {
                     this.state.channelCount = false;
                 }
 
@@ -357,17 +362,18 @@ public class CharacterView extends View {
 
     /**
      * Layout values scale from an 800×1280 reference. At 1080×1920, frameCount = 135, wheelCenterX
-     * = 810, wheelInset = 202, layerVisible = 1470 and markerY = 1440.
+     * = 810, wheelInset = 202, wheelCenterY = 1470 and markerY = 1440.
      */
     public void setupLayout() {
         this.state.resize(this.getWidth(), this.getHeight());
         this.layerStorage = new LayerStorage(this.state, this.context, this.state.canvasWidth, this.state.canvasHeight, this.state.screenWidth, this.state.screenHeight);
+        this.layerSaver = this.layerStorage;
         this.state.frameCount = (int) (this.state.screenWidth * 100 / 800.0F);
         this.state.wheelCenterX = (int) (this.state.screenWidth * 600 / 800.0F);
         this.state.wheelInset = (int) (this.state.screenWidth * 150 / 800.0F);
-        this.state.layerVisible = (int) (this.state.screenHeight * 980 / 1280.0F);
+        this.state.wheelCenterY = (int) (this.state.screenHeight * 980 / 1280.0F);
         this.state.markerY = (int) (this.state.screenHeight * 960 / 1280.0F);
-        // layoutSlots reads frameCount, wheelCenterX and layerVisible, so it must follow their
+        // layoutSlots reads frameCount, wheelCenterX and wheelCenterY, so it must follow their
         // assignment.
         this.layoutSlots();
         this.state.hueShift = this.state.density * 10.0F;
@@ -401,7 +407,7 @@ public class CharacterView extends View {
      */
     public void removePart(int i) {
         this.layerDeleter.deleteLayer(i);
-        if (this.state.shiftMode) {
+        if (this.state.autoAdvance) {
             this.spriteEditor.syncLinkedSprites();
         }
 
@@ -425,6 +431,8 @@ public class CharacterView extends View {
         this.layerDeleter = new LayerDeleter(this.state);
         this.historyManager = new HistoryManager(this.spriteEditor, this.layerDeleter, this.state);
         this.dragController = new CanvasView2(this.historyManager, this.spriteEditor, this.state);
+        this.gestureHandler = this.snapHelper = this.dragController;
+        this.transformer = this.spriteEditor;
         this.strokeController = new StrokeController(this.state);
         this.layerManager = new LayerManager(this.state);
         this.hitTester = new HitTester(this.state);
@@ -461,7 +469,7 @@ public class CharacterView extends View {
         // i = 1 marks head, hair, eyes, chest and pelvis. These show only the five middle markers
         // (j = 0 to 4); limbs also get j = -1, 5 and 6.
         if (this.state.layerCount > 0) {
-            j = ((Layer) this.state.layers.get(this.state.selectedLayer)).partType;
+            j = ((Layer) this.state.layers.get(this.state.layerIndex)).id;
             if (j == constants.chest
                     || j == constants.head
                     || j == constants.hair
@@ -484,17 +492,17 @@ public class CharacterView extends View {
             // icon. The wrap subtracts 24 only once, so horizontalAngle must stay in 0…23. For
             // example, chest angle 20 marks 21, 22, 23, 0…7 and 14.
             for (j = 1; j < 12; ++j) {
-                if (((Layer) this.state.layers.get(this.state.frameDelays[constants.chest])).horizontalAngle + j < 24) {
-                    ai[((Layer) this.state.layers.get(this.state.frameDelays[constants.chest])).horizontalAngle + j] = 1;
+                if (((Layer) this.state.layers.get(this.state.frameDelays[constants.chest])).color + j < 24) {
+                    ai[((Layer) this.state.layers.get(this.state.frameDelays[constants.chest])).color + j] = 1;
                 } else {
-                    ai[((Layer) this.state.layers.get(this.state.frameDelays[constants.chest])).horizontalAngle + j - 24] = 1;
+                    ai[((Layer) this.state.layers.get(this.state.frameDelays[constants.chest])).color + j - 24] = 1;
                 }
             }
 
-            if (((Layer) this.state.layers.get(this.state.frameDelays[constants.chest])).horizontalAngle + 18 < 24) {
-                ai[((Layer) this.state.layers.get(this.state.frameDelays[constants.chest])).horizontalAngle + 18] = 1;
+            if (((Layer) this.state.layers.get(this.state.frameDelays[constants.chest])).color + 18 < 24) {
+                ai[((Layer) this.state.layers.get(this.state.frameDelays[constants.chest])).color + 18] = 1;
             } else {
-                ai[((Layer) this.state.layers.get(this.state.frameDelays[constants.chest])).horizontalAngle + 18 - 24] = 1;
+                ai[((Layer) this.state.layers.get(this.state.frameDelays[constants.chest])).color + 18 - 24] = 1;
             }
 
             for (j = 0; j < 24; ++j) {
@@ -560,10 +568,10 @@ public class CharacterView extends View {
         if (this.state.layerCount > 0) {
             int k;
 
-            if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType != constants.chest && ((Layer) this.state.layers.get(this.state.selectedLayer)).partType != constants.panelTop && ((Layer) this.state.layers.get(this.state.selectedLayer)).partType != constants.panelBottom) {
+            if (((Layer) this.state.layers.get(this.state.layerIndex)).id != constants.chest && ((Layer) this.state.layers.get(this.state.layerIndex)).id != constants.panelTop && ((Layer) this.state.layers.get(this.state.layerIndex)).id != constants.panelBottom) {
                 // The highlight sits six slots behind the angle, wrapped. For example, angle 3
                 // highlights slot 21.
-                j = ((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle - 6;
+                j = ((Layer) this.state.layers.get(this.state.layerIndex)).color - 6;
                 if (j < 0) {
                     j += 24;
                 }
@@ -577,32 +585,32 @@ public class CharacterView extends View {
                 // Head-type parts map verticalAngle 0–4 to markers 2, 1, 0, 4, 3. Limbs use
                 // verticalAngle + 6 when negative and 6 - verticalAngle otherwise. For example, -2
                 // and 2 both land on marker 4 but use different bitmaps.
-                if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType != constants.upperArmLeft && ((Layer) this.state.layers.get(this.state.selectedLayer)).partType != constants.upperArmRight
-                        && ((Layer) this.state.layers.get(this.state.selectedLayer)).partType != constants.thighLeft && ((Layer) this.state.layers.get(this.state.selectedLayer)).partType != constants.thighRight
-                        && ((Layer) this.state.layers.get(this.state.selectedLayer)).partType != constants.foreArmLeft && ((Layer) this.state.layers.get(this.state.selectedLayer)).partType != constants.foreArmRight
-                        && ((Layer) this.state.layers.get(this.state.selectedLayer)).partType != constants.calfLeft && ((Layer) this.state.layers.get(this.state.selectedLayer)).partType != constants.calfRight
-                        && ((Layer) this.state.layers.get(this.state.selectedLayer)).partType != constants.handLeft && ((Layer) this.state.layers.get(this.state.selectedLayer)).partType != constants.handRight
-                        && ((Layer) this.state.layers.get(this.state.selectedLayer)).partType != constants.footLeft && ((Layer) this.state.layers.get(this.state.selectedLayer)).partType != constants.footRight) {
-                    if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle == 0) {
+                if (((Layer) this.state.layers.get(this.state.layerIndex)).id != constants.upperArmLeft && ((Layer) this.state.layers.get(this.state.layerIndex)).id != constants.upperArmRight
+                        && ((Layer) this.state.layers.get(this.state.layerIndex)).id != constants.thighLeft && ((Layer) this.state.layers.get(this.state.layerIndex)).id != constants.thighRight
+                        && ((Layer) this.state.layers.get(this.state.layerIndex)).id != constants.foreArmLeft && ((Layer) this.state.layers.get(this.state.layerIndex)).id != constants.foreArmRight
+                        && ((Layer) this.state.layers.get(this.state.layerIndex)).id != constants.calfLeft && ((Layer) this.state.layers.get(this.state.layerIndex)).id != constants.calfRight
+                        && ((Layer) this.state.layers.get(this.state.layerIndex)).id != constants.handLeft && ((Layer) this.state.layers.get(this.state.layerIndex)).id != constants.handRight
+                        && ((Layer) this.state.layers.get(this.state.layerIndex)).id != constants.footLeft && ((Layer) this.state.layers.get(this.state.layerIndex)).id != constants.footRight) {
+                    if (((Layer) this.state.layers.get(this.state.layerIndex)).style == 0) {
                         k = 2;
-                    } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle == 1) {
+                    } else if (((Layer) this.state.layers.get(this.state.layerIndex)).style == 1) {
                         k = 1;
-                    } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle == 2) {
+                    } else if (((Layer) this.state.layers.get(this.state.layerIndex)).style == 2) {
                         k = 0;
-                    } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle == 3) {
+                    } else if (((Layer) this.state.layers.get(this.state.layerIndex)).style == 3) {
                         k = 4;
-                    } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle == 4) {
+                    } else if (((Layer) this.state.layers.get(this.state.layerIndex)).style == 4) {
                         k = 3;
                     } else {
                         k = 0;
                     }
-                } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle < 0) {
-                    k = ((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle + 6;
+                } else if (((Layer) this.state.layers.get(this.state.layerIndex)).style < 0) {
+                    k = ((Layer) this.state.layers.get(this.state.layerIndex)).style + 6;
                 } else {
-                    k = 6 - ((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle;
+                    k = 6 - ((Layer) this.state.layers.get(this.state.layerIndex)).style;
                 }
 
-                if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle < 0) {
+                if (((Layer) this.state.layers.get(this.state.layerIndex)).style < 0) {
                     if (k < 3) {
                         if (null != this.state.negativeMarker) {
                             canvas.drawBitmap(this.state.negativeMarker, (int) ((120 - (k - 2) * 20) * this.state.screenWidth / 800.0F) - this.state.negativeMarker.getWidth() / 2, (int) ((k * 40 + 880) * this.state.screenHeight / 1280.0F) - this.state.negativeMarker.getHeight() / 2, paint);
@@ -616,7 +624,7 @@ public class CharacterView extends View {
                             this.missingBitmap = true;
                         }
                     }
-                } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle >= 0) {
+                } else if (((Layer) this.state.layers.get(this.state.layerIndex)).style >= 0) {
                     if (k < 3) {
                         if (null != this.state.positiveMarker) {
                             canvas.drawBitmap(this.state.positiveMarker, (int) ((120 - (k - 2) * 20) * this.state.screenWidth / 800.0F) - this.state.positiveMarker.getWidth() / 2, (int) ((k * 40 + 880) * this.state.screenHeight / 1280.0F) - this.state.positiveMarker.getHeight() / 2, paint);
@@ -637,26 +645,26 @@ public class CharacterView extends View {
             // from verticalAngle: 0→6, 1→4, 2 keeps 2, 3→10, 4→8, anything else 0.
             if (this.state.frameDelays[constants.chest] != 100) {
                 j = this.state.frameDelays[constants.chest];
-                k = ((Layer) this.state.layers.get(j)).horizontalAngle - 12;
+                k = ((Layer) this.state.layers.get(j)).color - 12;
 
                 if (k < 0) {
                     k += 24;
                 }
 
                 if (null != this.state.chestIcons[k]) {
-                    canvas.drawBitmap(this.state.chestIcons[k], this.state.wheelCenterX - this.state.chestIcons[k].getWidth() / 2 + (int) (this.state.screenWidth * 2 / 800.0F), this.state.layerVisible - this.state.chestIcons[k].getHeight() / 2, paint);
+                    canvas.drawBitmap(this.state.chestIcons[k], this.state.wheelCenterX - this.state.chestIcons[k].getWidth() / 2 + (int) (this.state.screenWidth * 2 / 800.0F), this.state.wheelCenterY - this.state.chestIcons[k].getHeight() / 2, paint);
                 } else {
                     this.missingBitmap = true;
                 }
 
-                if (((Layer) this.state.layers.get(j)).verticalAngle == 0) {
+                if (((Layer) this.state.layers.get(j)).style == 0) {
                     chestMarker = 6;
-                } else if (((Layer) this.state.layers.get(j)).verticalAngle == 1) {
+                } else if (((Layer) this.state.layers.get(j)).style == 1) {
                     chestMarker = 4;
-                } else if (((Layer) this.state.layers.get(j)).verticalAngle != 2) {
-                    if (((Layer) this.state.layers.get(j)).verticalAngle == 3) {
+                } else if (((Layer) this.state.layers.get(j)).style != 2) {
+                    if (((Layer) this.state.layers.get(j)).style == 3) {
                         chestMarker = 10;
-                    } else if (((Layer) this.state.layers.get(j)).verticalAngle == 4) {
+                    } else if (((Layer) this.state.layers.get(j)).style == 4) {
                         chestMarker = 8;
                     } else {
                         chestMarker = 0;
@@ -679,24 +687,24 @@ public class CharacterView extends View {
     public void loadProject(String s) {
         this.historyManager.trimHistory();
         if (this.saveManager.loadGame(s)) {
-            if (this.state.layoutMode == 2) {
+            if (this.state.angleMode == 2) {
                 this.rotateBackward();
-            } else if (this.state.layoutMode == 3) {
+            } else if (this.state.angleMode == 3) {
                 this.rotateForward();
             }
 
             this.tempFileManager.clearTempLayers();
             this.layerStorage.restoreTempLayer(0, this.state.saveTime);
             this.layerStorage.restoreTempLayer(1, this.state.saveTime);
-            this.state.savedSelection = this.state.selectedLayer;
+            this.state.savedSelection = this.state.layerIndex;
 
             int navMode = this.state.navMode;
             // Each layer gets a fresh matrix and a zero rotation under levelThree. The loop
             // borrows selectedLayer and navMode, and both are restored afterwards.
             for (int j = 0; j < this.state.layerCount; ++j) {
-                this.state.selectedLayer = j;
+                this.state.layerIndex = j;
                 this.state.navMode = constants.levelThree;
-                ((Layer) this.state.layers.get(this.state.selectedLayer)).matrix = new Matrix();
+                ((Layer) this.state.layers.get(this.state.layerIndex)).matrix = new Matrix();
                 this.spriteEditor.rotateSprite(0.0F, 0.0F);
             }
 
@@ -712,7 +720,7 @@ public class CharacterView extends View {
             }
 
             this.state.navMode = navMode;
-            this.state.selectedLayer = this.state.savedSelection;
+            this.state.layerIndex = this.state.savedSelection;
             this.redraw();
 
             int l;
@@ -739,8 +747,8 @@ public class CharacterView extends View {
                     this.state.emptyIndex = i1;
                     this.copyLayer();
                     this.layerStorage.restoreTempLayer(i1, this.state.saveTime);
-                    ((Layer) this.state.layers.get(this.state.selectedLayer)).width = k;
-                    ((Layer) this.state.layers.get(this.state.selectedLayer)).height = k2;
+                    ((Layer) this.state.layers.get(this.state.layerIndex)).left = k;
+                    ((Layer) this.state.layers.get(this.state.layerIndex)).top = k2;
                     this.spriteEditor.rescaleSprite();
                     this.state.emptyIndex = j1;
                 }
@@ -786,8 +794,8 @@ public class CharacterView extends View {
             int n4 = this.state.navMode;
             this.state.bitmapMissing = true;
             this.state.flipped = true;
-            boolean bl3 = this.state.shiftMode;
-            this.state.shiftMode = false;
+            boolean bl3 = this.state.autoAdvance;
+            this.state.autoAdvance = false;
             // The target slot leaves pen mode. A layerOrder of 0 is raised to 1 so onDraw shows
             // the slot.
             this.state.penStates[this.state.emptyIndex] = 0;
@@ -795,96 +803,96 @@ public class CharacterView extends View {
                 this.state.layerOrder[this.state.emptyIndex]++;
             }
             Layer layer = new Layer();
-            this.state.selectedLayer = n;
-            layer.partType = m;
+            this.state.layerIndex = n;
+            layer.id = m;
             layer.flipped = bl;
             // frameDelays maps a part type to the index of its layer. Elsewhere 100 is tested as
             // the "no layer" value.
-            this.state.frameDelays[layer.partType] = this.state.selectedLayer;
-            if (layer.partType == constants.chest) {
-                this.state.chestCount++;
+            this.state.frameDelays[layer.id] = this.state.layerIndex;
+            if (layer.id == constants.chest) {
+                this.state.specialCount++;
             }
             // The new layer's angles and frame fields come from state, which is why copyLayer and
             // resetToDefault zero fadeInFrames and fadeOutFrames before calling this.
-            layer.horizontalAngle = this.state.fadeInFrames;
-            layer.verticalAngle = this.state.fadeOutFrames;
-            layer.frameEnd = this.state.maxLayers;
-            layer.frameStart = this.state.tapCount;
-            layer.startTime = this.state.pinnedTaps;
-            layer.endTime = this.state.pendingDrags;
-            layer.frameIndex = 0;
-            layer.baseHeight = 0.0f;
-            layer.baseWidth = 0.0f;
+            layer.color = this.state.fadeInFrames;
+            layer.style = this.state.fadeOutFrames;
+            layer.shape = this.state.maxLayers;
+            layer.thickness = this.state.currentThickness;
+            layer.zIndex = this.state.currentZIndex;
+            layer.frameStart = this.state.currentFrameStart;
+            layer.frameEnd = 0;
+            layer.bottom = 0.0f;
+            layer.right = 0.0f;
             this.characterDrawer.editMode = n4;
             this.characterDrawer.decodeLayer(layer, this.state.saveTime);
             if (null == layer.bitmap) {
-                this.state.selectedLayer = 0;
+                this.state.layerIndex = 0;
                 return false;
             }
 
-            layer.width = layer.baseWidth = layer.bitmap.getWidth();
-            layer.height = layer.baseHeight = layer.bitmap.getHeight();
-            // When layerThickness is 0.5 or below, or NaN because of the negated test, the base
+            layer.left = layer.right = layer.bitmap.getWidth();
+            layer.top = layer.bottom = layer.bitmap.getHeight();
+            // When baseScale is 0.5 or below, or NaN because of the negated test, the base
             // size is doubled, or quadrupled with bitmapDirty set. The scale readout in onDraw
             // then starts at 50% or 25%.
-            if (!(this.state.layerThickness > 0.5f)) {
+            if (!(this.state.baseScale > 0.5f)) {
                 if (this.state.bitmapDirty) {
-                    layer.baseWidth *= 4.0f;
-                    layer.baseHeight *= 4.0f;
+                    layer.right *= 4.0f;
+                    layer.bottom *= 4.0f;
                 } else {
-                    layer.baseWidth *= 2.0f;
-                    layer.baseHeight *= 2.0f;
+                    layer.right *= 2.0f;
+                    layer.bottom *= 2.0f;
                 }
             }
 
             // The layer starts centred on the canvas. For example, canvasWidth 1600 and width 300
-            // give a left edge of 650. bitmapWidth and gridX hold the left and top edge that
+            // give a left edge of 650. posX and posY hold the left and top edge that
             // renderLayers draws at.
-            layer.bitmapWidth = layer.originLeft = this.state.canvasWidth / 2 - layer.width / 2.0f;
-            layer.gridX = layer.originTop = this.state.canvasHeight / 2 - layer.height / 2.0f;
-            // frameEnd selects the drawing variant; onDraw labels zeroIndex "Man" and oneIndex
+            layer.posX = layer.width = this.state.canvasWidth / 2 - layer.left / 2.0f;
+            layer.posY = layer.height = this.state.canvasHeight / 2 - layer.top / 2.0f;
+            // shape selects the drawing variant; onDraw labels zeroIndex "Man" and oneIndex
             // "Woman".
-            if (layer.frameEnd == constants.zeroIndex) {
+            if (layer.shape == constants.zeroIndex) {
                 this.characterDrawer.drawPart(layer);
-            } else if (layer.frameEnd == constants.oneIndex) {
+            } else if (layer.shape == constants.oneIndex) {
                 this.characterDrawer.drawPartAlt(layer);
             }
 
             this.state.layers.add(layer);
-            this.spriteEditor.attachLayer((Layer) this.state.layers.get(this.state.selectedLayer));
-            this.spriteEditor.updateAngle((Layer) this.state.layers.get(this.state.selectedLayer));
+            this.spriteEditor.attachLayer((Layer) this.state.layers.get(this.state.layerIndex));
+            this.spriteEditor.updateAngle((Layer) this.state.layers.get(this.state.layerIndex));
             this.spriteEditor.updateCornerDistances();
-            ((Layer) this.state.layers.get(this.state.selectedLayer)).matrix = new Matrix();
-            ((Layer) this.state.layers.get(this.state.selectedLayer)).layerIndex = this.state.emptyIndex;
-            Layer added = (Layer) this.state.layers.get(this.state.selectedLayer);
-            ((Layer) this.state.layers.get(this.state.selectedLayer)).shiftY = 0.0f;
-            added.shiftX = 0.0f;
+            ((Layer) this.state.layers.get(this.state.layerIndex)).matrix = new Matrix();
+            ((Layer) this.state.layers.get(this.state.layerIndex)).kind = this.state.emptyIndex;
+            Layer added = (Layer) this.state.layers.get(this.state.layerIndex);
+            ((Layer) this.state.layers.get(this.state.layerIndex)).shearY = 0.0f;
+            added.shearX = 0.0f;
 
             for (; n3 < 4; ++n3) {
-                ((Layer) this.state.layers.get(this.state.selectedLayer)).cropPoints[n3] = ((Layer) this.state.layers.get(this.state.selectedLayer)).cornerX[n3];
-                ((Layer) this.state.layers.get(this.state.selectedLayer)).anchorHandles[n3] = ((Layer) this.state.layers.get(this.state.selectedLayer)).cornerY[n3];
+                ((Layer) this.state.layers.get(this.state.layerIndex)).handles[n3] = ((Layer) this.state.layers.get(this.state.layerIndex)).corners[n3];
+                ((Layer) this.state.layers.get(this.state.layerIndex)).anchors[n3] = ((Layer) this.state.layers.get(this.state.layerIndex)).edges[n3];
             }
 
-            ((Layer) this.state.layers.get(this.state.selectedLayer)).isPinned = false;
+            ((Layer) this.state.layers.get(this.state.layerIndex)).locked = false;
             // Background panels skip placement. Other parts go through three dragBy calls, each
             // under the navMode set just before it: levelThree by -accelX, levelFour by the scale
             // growth, then levelTwo to move the centre to the screen centre. The mode must change
             // before each call.
-            if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType != constants.panelTop && ((Layer) this.state.layers.get(this.state.selectedLayer)).partType != constants.panelBottom) {
+            if (((Layer) this.state.layers.get(this.state.layerIndex)).id != constants.panelTop && ((Layer) this.state.layers.get(this.state.layerIndex)).id != constants.panelBottom) {
                 this.state.navMode = constants.levelThree;
                 this.state.cursorCol = (int) this.state.accelX;
                 this.dragBy(-this.state.accelX, 0.0f);
                 this.state.navMode = constants.levelFour;
                 // The growth is width × (scaleFactor - 1). For example, width 200 and scaleFactor
                 // 1.5 give 100.
-                this.state.accelY = ((Layer) this.state.layers.get(this.state.selectedLayer)).width * this.characterDrawer.scaleFactor;
-                this.state.accelY = this.state.accelY - ((Layer) this.state.layers.get(this.state.selectedLayer)).width;
+                this.state.accelY = ((Layer) this.state.layers.get(this.state.layerIndex)).left * this.characterDrawer.scaleFactor;
+                this.state.accelY = this.state.accelY - ((Layer) this.state.layers.get(this.state.layerIndex)).left;
                 this.dragBy(this.state.accelY, 0.0f);
                 this.updateRotation();
                 this.characterDrawer.editMode = 0;
-                float centerOffsetX = this.toViewX((float) (this.state.screenWidth / 2)) - ((Layer) this.state.layers.get(this.state.selectedLayer)).centerX;
-                float deltaY = this.toViewY((float) (this.state.screenHeight / 2)) - ((Layer) this.state.layers.get(this.state.selectedLayer)).centerY;
-                if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType != constants.panelTop && ((Layer) this.state.layers.get(this.state.selectedLayer)).partType != constants.panelBottom) {
+                float centerOffsetX = this.toViewX((float) (this.state.screenWidth / 2)) - ((Layer) this.state.layers.get(this.state.layerIndex)).gridX;
+                float deltaY = this.toViewY((float) (this.state.screenHeight / 2)) - ((Layer) this.state.layers.get(this.state.layerIndex)).gridY;
+                if (((Layer) this.state.layers.get(this.state.layerIndex)).id != constants.panelTop && ((Layer) this.state.layers.get(this.state.layerIndex)).id != constants.panelBottom) {
                     deltaX = centerOffsetX;
                 } else {
                     deltaY = 0.0f;
@@ -902,13 +910,13 @@ public class CharacterView extends View {
             this.state.maxUndo = n6;
             this.state.shaking = false;
             this.state.loopMode = false;
-            this.dragBy(-this.state.lastColor, -this.state.timeScale);
+            this.dragBy(-this.state.lastColor, (float) -this.state.timeScale);
             this.state.loopMode = bl2;
             // Mode, flip and shift flags are restored last, after every drag, so the drags above
             // see the temporary values.
             this.state.navMode = n4;
             this.state.flipped = false;
-            this.state.shiftMode = bl3;
+            this.state.autoAdvance = bl3;
             this.invalidate();
             this.state.bitmapMissing = false;
         } catch (Exception e) {
@@ -920,14 +928,14 @@ public class CharacterView extends View {
 
     /**
      * Places 24 wheel slots at 15° steps on a circle of radius frameCount around (wheelCenterX,
-     * layerVisible). y subtracts the sine because screen y grows downward. loadAngleBitmaps must
+     * wheelCenterY). y subtracts the sine because screen y grows downward. loadAngleBitmaps must
      * fill every wheelIcons entry first, because each slot is centred by its icon size.
      */
     public void layoutSlots() {
         this.characterDrawer.loadAngleBitmaps();
         for (int i = 0; i < 24; i++) {
             this.state.layerColors[i] = (int) (this.state.wheelCenterX + Math.cos(i * 15 * 3.141592653589793D / 180.0D) * this.state.frameCount) - this.state.wheelIcons[i].getWidth() / 2;
-            this.state.layerAlphas[i] = (int) (this.state.layerVisible - Math.sin(i * 15 * 3.141592653589793D / 180.0D) * this.state.frameCount) - this.state.wheelIcons[i].getHeight() / 2;
+            this.state.layerAlphas[i] = (int) (this.state.wheelCenterY - Math.sin(i * 15 * 3.141592653589793D / 180.0D) * this.state.frameCount) - this.state.wheelIcons[i].getHeight() / 2;
         }
     }
 
@@ -940,7 +948,7 @@ public class CharacterView extends View {
      * hide-menu, undo and arrow icons are rebuilt afterwards because releaseBitmaps recycled them.
      * Tool icons stay null until the next loadToolIcons.
      */
-    public void clearCanvas() {
+    public void resetCanvas() {
         int i = 0;
 
         while (this.state.layers.size() > 0) {
@@ -1106,23 +1114,23 @@ public class CharacterView extends View {
                 if (this.state.paused) {
                     // Pen-mode slots hold a full-canvas bitmap drawn at the origin. Sprite layers
                     // are drawn at their stored left and top.
-                    if (this.state.penStates[((Layer) this.state.layers.get(i)).layerIndex] >= 1) {
-                        this.state.canvases[((Layer) this.state.layers.get(i)).layerIndex].drawBitmap(((Layer) this.state.layers.get(i)).bitmap, 0.0F, 0.0F, this.state.bitmapPaint);
+                    if (this.state.penStates[((Layer) this.state.layers.get(i)).kind] >= 1) {
+                        this.state.canvases[((Layer) this.state.layers.get(i)).kind].drawBitmap(((Layer) this.state.layers.get(i)).bitmap, 0.0F, 0.0F, this.state.bitmapPaint);
                     } else {
-                        this.state.canvases[((Layer) this.state.layers.get(i)).layerIndex].drawBitmap(((Layer) this.state.layers.get(i)).bitmap, ((Layer) this.state.layers.get(i)).bitmapWidth, ((Layer) this.state.layers.get(i)).gridX, this.state.bitmapPaint);
+                        this.state.canvases[((Layer) this.state.layers.get(i)).kind].drawBitmap(((Layer) this.state.layers.get(i)).bitmap, ((Layer) this.state.layers.get(i)).posX, ((Layer) this.state.layers.get(i)).posY, this.state.bitmapPaint);
                     }
-                } else if (((Layer) this.state.layers.get(i)).layerIndex == this.state.emptyIndex) {
-                    if (this.state.penStates[((Layer) this.state.layers.get(i)).layerIndex] >= 1) {
+                } else if (((Layer) this.state.layers.get(i)).kind == this.state.emptyIndex) {
+                    if (this.state.penStates[((Layer) this.state.layers.get(i)).kind] >= 1) {
                         this.state.canvases[this.state.emptyIndex].drawBitmap(((Layer) this.state.layers.get(i)).bitmap, 0.0F, 0.0F, this.state.bitmapPaint);
                     } else {
-                        this.state.canvases[this.state.emptyIndex].drawBitmap(((Layer) this.state.layers.get(i)).bitmap, ((Layer) this.state.layers.get(i)).bitmapWidth, ((Layer) this.state.layers.get(i)).gridX, this.state.bitmapPaint);
+                        this.state.canvases[this.state.emptyIndex].drawBitmap(((Layer) this.state.layers.get(i)).bitmap, ((Layer) this.state.layers.get(i)).posX, ((Layer) this.state.layers.get(i)).posY, this.state.bitmapPaint);
                     }
 
                     // The selected layer is drawn twice more, offset by 2 px. snapToGrid is
                     // cleared right after, so this lasts one render.
-                    if (this.state.navMode == constants.levelOne && this.state.penStates[this.state.emptyIndex] == 0 && this.state.snapToGrid && this.state.selectedLayer == i) {
-                        this.state.canvases[this.state.emptyIndex].drawBitmap(((Layer) this.state.layers.get(this.state.selectedLayer)).bitmap, ((Layer) this.state.layers.get(this.state.selectedLayer)).bitmapWidth + 2.0F, ((Layer) this.state.layers.get(this.state.selectedLayer)).gridX + 2.0F, this.state.bitmapPaint);
-                        this.state.canvases[this.state.emptyIndex].drawBitmap(((Layer) this.state.layers.get(this.state.selectedLayer)).bitmap, ((Layer) this.state.layers.get(this.state.selectedLayer)).bitmapWidth - 2.0F, ((Layer) this.state.layers.get(this.state.selectedLayer)).gridX + 2.0F, this.state.bitmapPaint);
+                    if (this.state.navMode == constants.levelOne && this.state.penStates[this.state.emptyIndex] == 0 && this.state.snapToGrid && this.state.layerIndex == i) {
+                        this.state.canvases[this.state.emptyIndex].drawBitmap(((Layer) this.state.layers.get(this.state.layerIndex)).bitmap, ((Layer) this.state.layers.get(this.state.layerIndex)).posX + 2.0F, ((Layer) this.state.layers.get(this.state.layerIndex)).posY + 2.0F, this.state.bitmapPaint);
+                        this.state.canvases[this.state.emptyIndex].drawBitmap(((Layer) this.state.layers.get(this.state.layerIndex)).bitmap, ((Layer) this.state.layers.get(this.state.layerIndex)).posX - 2.0F, ((Layer) this.state.layers.get(this.state.layerIndex)).posY + 2.0F, this.state.bitmapPaint);
                         this.state.snapToGrid = false;
                     }
                 }
@@ -1138,11 +1146,11 @@ public class CharacterView extends View {
 
             // Recorded paths are replayed only on a full redraw. In between, only the live
             // strokePath is drawn.
-            for (i = 0; i < this.state.paths.size(); ++i) {
+            for (i = 0; i < this.state.strokes.size(); ++i) {
                 if (this.state.paused) {
-                    this.state.canvases[((Integer) this.state.pathLayers.get(i)).intValue()].drawPath((Path) this.state.paths.get(i), (Paint) this.state.dirtyPaint.get(i));
-                } else if (((Integer) this.state.pathLayers.get(i)).intValue() == this.state.emptyIndex) {
-                    this.state.canvases[((Integer) this.state.pathLayers.get(i)).intValue()].drawPath((Path) this.state.paths.get(i), (Paint) this.state.dirtyPaint.get(i));
+                    this.state.canvases[((Integer) this.state.fillQueue.get(i)).intValue()].drawPath((Path) this.state.strokes.get(i), (Paint) this.state.strokeIds.get(i));
+                } else if (((Integer) this.state.fillQueue.get(i)).intValue() == this.state.emptyIndex) {
+                    this.state.canvases[((Integer) this.state.fillQueue.get(i)).intValue()].drawPath((Path) this.state.strokes.get(i), (Paint) this.state.strokeIds.get(i));
                 }
             }
 
@@ -1252,7 +1260,7 @@ public class CharacterView extends View {
         // hAngle90 and hAngle270 use the rw arrows, and negative vertical angles swap the up and
         // down bitmaps.
         if (this.state.navMode == constants.pageSizeB) {
-            if (((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle > constants.hAngle90 && ((Layer) this.state.layers.get(this.state.selectedLayer)).horizontalAngle < constants.hAngle270) {
+            if (((Layer) this.state.layers.get(this.state.layerIndex)).color > constants.hAngle90 && ((Layer) this.state.layers.get(this.state.layerIndex)).color < constants.hAngle270) {
                 this.leftArrow = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.smenu_left_rw);
                 this.rightArrow = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.smenu_right_rw);
             } else {
@@ -1260,7 +1268,7 @@ public class CharacterView extends View {
                 this.rightArrow = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.smenu_right_w1);
             }
 
-            if (((Layer) this.state.layers.get(this.state.selectedLayer)).verticalAngle < constants.vAngle0) {
+            if (((Layer) this.state.layers.get(this.state.layerIndex)).style < constants.vAngle0) {
                 this.upArrow = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.smenu_down_w1);
                 this.downArrow = BitmapFactory.decodeResource(this.context.getResources(), R.drawable.smenu_up_w1);
             } else {
@@ -1283,12 +1291,12 @@ public class CharacterView extends View {
     /**
      * The i-- revisits the index that the next layer shifted into after a removal.
      */
-    public void clearCurrentLayer() {
+    public void deleteLayer() {
         this.clearLayer(this.state.emptyIndex);
         int i;
 
         for (i = 0; i < this.state.layerCount; ++i) {
-            if (((Layer) this.state.layers.get(i)).layerIndex == this.state.emptyIndex) {
+            if (((Layer) this.state.layers.get(i)).kind == this.state.emptyIndex) {
                 this.removePart(i);
                 i--;
             }
@@ -1298,12 +1306,12 @@ public class CharacterView extends View {
         this.invalidate();
     }
 
-    public void resetAlpha() {
+    public void hideLayer() {
         this.layerManager.resetAlpha();
         this.invalidate();
     }
 
-    public void markModified() {
+    public void showLayer() {
         this.layerManager.markModified();
         this.invalidate();
     }
@@ -1315,14 +1323,14 @@ public class CharacterView extends View {
      */
     public void copyLayer() {
         int i = this.state.layerCount - 1;
-        float f = this.state.layerThickness;
+        float f = this.state.baseScale;
         this.flushTransforms();
         this.state.paused = true;
         this.state.needsRedraw = true;
         this.renderLayers();
         // Forcing layerThickness to 1.0 keeps addPart from doubling the base size. The caller's
         // value is restored at the end.
-        this.state.layerThickness = 1.0F;
+        this.state.baseScale = 1.0F;
         this.spriteEditor.resetOffsets();
 
         int j;
@@ -1331,7 +1339,7 @@ public class CharacterView extends View {
             j = i;
             // Removing from the end keeps the indexes still to be visited valid.
             while (j >= 0) {
-                if (this.state.emptyIndex == ((Layer) this.state.layers.get(j)).layerIndex) {
+                if (this.state.emptyIndex == ((Layer) this.state.layers.get(j)).kind) {
                     removePart(j);
                     --j;
                 } else {
@@ -1346,30 +1354,30 @@ public class CharacterView extends View {
         this.state.fadeOutFrames = 0;
         // layerCount - 1 is the index the new layer is appended at, which addPart requires.
         this.addPart(this.state.layerCount - 1, constants.panelTop + this.state.emptyIndex, false);
-        this.state.selectedLayer = this.state.layers.size() - 1;
+        this.state.layerIndex = this.state.layers.size() - 1;
 
         int h;
-        for (h = this.state.paths.size() - 1; h >= 0; --h) {
-            if (((Integer) this.state.pathLayers.get(h)).intValue() == this.state.emptyIndex) {
-                if (this.state.paths.size() > 0) {
-                    this.state.paths.remove(h);
+        for (h = this.state.strokes.size() - 1; h >= 0; --h) {
+            if (((Integer) this.state.fillQueue.get(h)).intValue() == this.state.emptyIndex) {
+                if (this.state.strokes.size() > 0) {
+                    this.state.strokes.remove(h);
                 }
 
-                if (this.state.dirtyPaint.size() > 0) {
-                    this.state.dirtyPaint.remove(h);
+                if (this.state.strokeIds.size() > 0) {
+                    this.state.strokeIds.remove(h);
                 }
 
-                if (this.state.pathLayers.size() > 0) {
-                    this.state.pathLayers.remove(h);
+                if (this.state.fillQueue.size() > 0) {
+                    this.state.fillQueue.remove(h);
                 }
             }
         }
 
         for (h = this.state.charStates.size() - 1; h >= 0; --h) {
-            if (((CharState) this.state.charStates.get(h)).cellBottom == this.state.emptyIndex) {
+            if (((CharState) this.state.charStates.get(h)).type == this.state.emptyIndex) {
                 this.state.charStates.remove(h);
             } else {
-                ((CharState) this.state.charStates.get(h)).layerFlags[this.state.emptyIndex] = 1;
+                ((CharState) this.state.charStates.get(h)).startValues[this.state.emptyIndex] = 1;
             }
         }
 
@@ -1383,7 +1391,7 @@ public class CharacterView extends View {
         this.state.layerOrder[this.state.emptyIndex] = 1;
         this.state.paused = true;
         this.state.needsRedraw = true;
-        this.state.layerThickness = f;
+        this.state.baseScale = f;
         this.redraw();
         this.invalidate();
     }
@@ -1394,12 +1402,12 @@ public class CharacterView extends View {
      * state 1, and slot 1 is hidden.
      */
     public void resetToDefault() {
-        float f = this.state.layerThickness;
+        float f = this.state.baseScale;
         this.flushTransforms();
         this.state.paused = true;
         this.state.needsRedraw = true;
         this.renderLayers();
-        this.state.layerThickness = 1.0F;
+        this.state.baseScale = 1.0F;
         this.spriteEditor.resetOffsets();
         this.state.emptyIndex = 0;
 
@@ -1412,20 +1420,20 @@ public class CharacterView extends View {
         this.state.fadeOutFrames = 0;
         this.addPart(0, constants.panelTop, false);
         this.state.layerCount = 1;
-        this.state.selectedLayer = 0;
+        this.state.layerIndex = 0;
 
         int h;
-        for (h = this.state.paths.size() - 1; h >= 0; --h) {
-            if (this.state.paths.size() > 0) {
-                this.state.paths.remove(h);
+        for (h = this.state.strokes.size() - 1; h >= 0; --h) {
+            if (this.state.strokes.size() > 0) {
+                this.state.strokes.remove(h);
             }
 
-            if (this.state.dirtyPaint.size() > 0) {
-                this.state.dirtyPaint.remove(h);
+            if (this.state.strokeIds.size() > 0) {
+                this.state.strokeIds.remove(h);
             }
 
-            if (this.state.pathLayers.size() > 0) {
-                this.state.pathLayers.remove(h);
+            if (this.state.fillQueue.size() > 0) {
+                this.state.fillQueue.remove(h);
             }
         }
 
@@ -1439,7 +1447,7 @@ public class CharacterView extends View {
 
         this.state.layerOrder[0] = 1;
         this.state.layerOrder[1] = 0;
-        this.state.layerThickness = f;
+        this.state.baseScale = f;
         this.redraw();
         this.invalidate();
     }
@@ -1452,16 +1460,16 @@ public class CharacterView extends View {
         this.characterDrawer.editMode = 0;
         this.characterDrawer.fullSize = true;
         this.state.flushing = true;
-        this.state.savedSelection = this.state.selectedLayer;
+        this.state.savedSelection = this.state.layerIndex;
         int n2 = this.state.navMode;
         for (int i = 0; i < this.state.layerCount; ++i) {
-            this.state.selectedLayer = i;
+            this.state.layerIndex = i;
             this.state.navMode = constants.levelThree;
             this.spriteEditor.rotateSprite(0.0F, 0.0F);
         }
 
         this.state.navMode = n2;
-        this.state.selectedLayer = this.state.savedSelection;
+        this.state.layerIndex = this.state.savedSelection;
         this.characterDrawer.fullSize = false;
         this.state.flushing = false;
     }
@@ -1496,7 +1504,7 @@ public class CharacterView extends View {
                         && this.state.layerCount > 0
                         && this.state.layerOrder[this.state.emptyIndex] != 0) {
 
-                    int i = this.state.selectedLayer;
+                    int i = this.state.layerIndex;
 
                     if (this.state.navMode != constants.levelOne) {
                         this.updateRotation();
@@ -1506,7 +1514,7 @@ public class CharacterView extends View {
                         this.spriteEditor.markModified();
                     } else if (this.state.navMode == constants.pageSizeA && this.state.layerOrder[this.state.emptyIndex] != 0) {
                         this.spriteEditor.setSpritePosition(this.state.moveSpeed, this.state.moveAccel);
-                        this.state.drawState = false;
+                        this.state.inRender = false;
                     } else if (this.state.navMode != constants.pageSizeB) {
                         ((MainActivity) this.context).onFrameEnd();
                     }
@@ -1518,7 +1526,7 @@ public class CharacterView extends View {
 
                     if (this.state.showGrid) {
                         this.state.showGrid = false;
-                        if (i != this.state.selectedLayer) {
+                        if (i != this.state.layerIndex) {
                             ((MainActivity) this.context).playClick();
                         }
 
@@ -1527,7 +1535,7 @@ public class CharacterView extends View {
                         }
 
                         ((MainActivity) this.context).refreshIfStatus();
-                        if (this.state.defaultMode == constants.lastIndex && i != this.state.selectedLayer) {
+                        if (this.state.defaultMode == constants.lastIndex && i != this.state.layerIndex) {
                             ((MainActivity) this.context).restorePanel();
                         }
                     }
@@ -1551,10 +1559,10 @@ public class CharacterView extends View {
             if (this.state.inEdit) {
                 // A pinch that ended after a stroke began removes that stroke, its paint, its
                 // target layer and the last charState.
-                if (this.state.moveFrames == constants.modeFour && this.state.redoIndex != this.state.paths.size() && this.state.paths.size() > 0) {
-                    this.state.paths.remove(this.state.paths.size() - 1);
-                    this.state.dirtyPaint.remove(this.state.dirtyPaint.size() - 1);
-                    this.state.pathLayers.remove(this.state.pathLayers.size() - 1);
+                if (this.state.moveFrames == constants.modeFour && this.state.redoIndex != this.state.strokes.size() && this.state.strokes.size() > 0) {
+                    this.state.strokes.remove(this.state.strokes.size() - 1);
+                    this.state.strokeIds.remove(this.state.strokeIds.size() - 1);
+                    this.state.fillQueue.remove(this.state.fillQueue.size() - 1);
 
                     if (this.state.penStates[this.state.emptyIndex] > 1) {
                         --this.state.penStates[this.state.emptyIndex];
@@ -1593,10 +1601,10 @@ public class CharacterView extends View {
 
             // A pending project path is loaded on the UI thread during draw and then cleared, so
             // it loads exactly once.
-            if (this.state.position != null) {
-                this.loadProject(this.state.position);
+            if (this.state.currentName != null) {
+                this.loadProject(this.state.currentName);
                 ((MainActivity) this.context).updateButtons();
-                this.state.position = null;
+                this.state.currentName = null;
             }
 
             // blinking is true only while this method runs. ACTION_MOVE checks it before applying
@@ -1605,25 +1613,25 @@ public class CharacterView extends View {
             this.renderLayers();
             // -1 is 0xFFFFFFFF, opaque white.
             canvas.drawColor(-1);
-            // cropLeft is the visible window of each layer bitmap, at the drag offset and the
-            // current cell size. It is stretched into cropRight on screen.
-            this.state.cropLeft.set(this.state.dragOffsetX, this.state.dragOffsetY, this.state.dragOffsetX + this.state.cellWidth, this.state.dragOffsetY + this.state.cellHeight);
+            // visibleRect is the visible window of each layer bitmap, at the drag offset and the
+            // current cell size. It is stretched into screenRect on screen.
+            this.state.visibleRect.set(this.state.dragOffsetX, this.state.dragOffsetY, this.state.dragOffsetX + this.state.cellWidth, this.state.dragOffsetY + this.state.cellHeight);
 
             int i;
             for (i = 0; i < constants.countState; ++i) {
                 // A layerOrder of 0 hides that layer slot entirely.
                 if (this.state.layerOrder[i] != 0) {
                     if (this.state.canvasBitmaps[i] != null) {
-                        canvas.drawBitmap(this.state.canvasBitmaps[i], this.state.cropLeft, this.state.cropRight, this.state.bitmapPaint);
+                        canvas.drawBitmap(this.state.canvasBitmaps[i], this.state.visibleRect, this.state.screenRect, this.state.bitmapPaint);
                     }
 
                     if (!this.state.needsRedraw && this.state.penStates[this.state.emptyIndex] > 0 && this.state.activeLayer == constants.noneState) {
                         if (!this.state.touchActive) {
-                            this.state.previewPath = new Path();
+                            this.state.fillPath = new Path();
                         }
 
                         if (this.state.moveStepX > 0.0F && this.state.moveStepY > 0.0F) {
-                            canvas.drawPath(this.state.previewPath, this.state.previewPaint);
+                            canvas.drawPath(this.state.fillPath, this.state.fillPaint);
                         }
                     }
                 }
@@ -1653,15 +1661,15 @@ public class CharacterView extends View {
             if (this.state.layers.size() > 0) {
                 // Scale is shown as a percent with one decimal. For example, width 150 over
                 // baseWidth 200 gives 750.5, truncated to 750, which shows as 75.0.
-                float g = (int) (((Layer) this.state.layers.get(this.state.selectedLayer)).width / ((Layer) this.state.layers.get(this.state.selectedLayer)).baseWidth * 1000.0F + 0.5F) / 10.0F;
+                float g = (int) (((Layer) this.state.layers.get(this.state.layerIndex)).left / ((Layer) this.state.layers.get(this.state.layerIndex)).right * 1000.0F + 0.5F) / 10.0F;
                 float f3;
 
-                if (!((Layer) this.state.layers.get(this.state.selectedLayer)).flipped) {
-                    f3 = (int) (((Layer) this.state.layers.get(this.state.selectedLayer)).angle * 10.0F + 0.5F) / 10.0F;
+                if (!((Layer) this.state.layers.get(this.state.layerIndex)).flipped) {
+                    f3 = (int) (((Layer) this.state.layers.get(this.state.layerIndex)).rotation * 10.0F + 0.5F) / 10.0F;
                 } else {
                     // Flipped layers show the mirrored angle. For example, an angle of 30.25
                     // displays as 329.8.
-                    f3 = (int) ((360.0F - ((Layer) this.state.layers.get(this.state.selectedLayer)).angle) * 10.0F + 0.5F) / 10.0F;
+                    f3 = (int) ((360.0F - ((Layer) this.state.layers.get(this.state.layerIndex)).rotation) * 10.0F + 0.5F) / 10.0F;
                 }
 
                 String name = this.partLabel();
@@ -1669,9 +1677,9 @@ public class CharacterView extends View {
                 String s = this.horizontalAngleLabel();
                 String symmetry;
 
-                if (((Layer) this.state.layers.get(this.state.selectedLayer)).frameEnd == constants.zeroIndex) {
+                if (((Layer) this.state.layers.get(this.state.layerIndex)).shape == constants.zeroIndex) {
                     symmetry = "Man";
-                } else if (((Layer) this.state.layers.get(this.state.selectedLayer)).frameEnd == constants.oneIndex) {
+                } else if (((Layer) this.state.layers.get(this.state.layerIndex)).shape == constants.oneIndex) {
                     symmetry = "Woman";
                 } else {
                     symmetry = null;
@@ -1698,7 +1706,7 @@ public class CharacterView extends View {
                 // map starts at 90.
                 float f4 = 120.0F * this.state.density;
                 float f5 = (float) this.state.canvasHeight / this.state.canvasWidth * f4 * this.state.density;
-                canvas.drawRect(new RectF(30.0F, f3, 30.0F + f4, f3 + f5), this.state.outlinePaint);
+                canvas.drawRect(new RectF(30.0F, f3, 30.0F + f4, f3 + f5), this.state.bluePaint);
                 float f6 = 30.0F + (float) this.state.dragOffsetX / this.state.canvasWidth * f4;
                 float f7 = f3 + (float) this.state.dragOffsetY / this.state.canvasHeight * f5;
                 float f8 = f4 * ((float) this.state.cellWidth / this.state.canvasWidth);
@@ -1748,9 +1756,9 @@ public class CharacterView extends View {
                 float f3 = (float) this.state.screenHeight / this.state.cellWidth;
                 int ai1;
                 if (this.state.activeLayer == constants.noneState) {
-                    ai1 = this.state.cursorSizeA;
+                    ai1 = this.state.frameRate;
                 } else if (this.state.activeLayer == constants.activeState) {
-                    ai1 = this.state.cursorSizeB;
+                    ai1 = this.state.frameTicks;
                 } else {
                     ai1 = 0;
                 }
@@ -1766,11 +1774,11 @@ public class CharacterView extends View {
                 float f9 = (float) this.state.screenHeight / this.state.cellWidth;
                 int ai2;
                 if (this.state.activeLayer == constants.noneState) {
-                    paint.setColor(Color.rgb(this.state.penRed, this.state.penGreen, this.state.penBlue));
+                    paint.setColor(Color.rgb(this.state.tapCount, this.state.dragCount, this.state.pinchCount));
                     paint.setAntiAlias(true);
-                    ai2 = this.state.cursorSizeA;
+                    ai2 = this.state.frameRate;
                 } else if (this.state.activeLayer == constants.activeState) {
-                    ai2 = this.state.cursorSizeB;
+                    ai2 = this.state.frameTicks;
                     paint = this.state.redPaint;
                 } else {
                     ai2 = 0;
@@ -1781,22 +1789,22 @@ public class CharacterView extends View {
             if (this.state.layers.size() > 0 && this.state.penStates[this.state.emptyIndex] == 0) {
                 for (; row1 < 4; ++row1) {
                     // A corner at exactly 0 on either axis counts as unset and is not drawn.
-                    if (((Layer) this.state.layers.get(this.state.selectedLayer)).cornerX[row1] != 0.0F && ((Layer) this.state.layers.get(this.state.selectedLayer)).cornerY[row1] != 0.0F) {
-                        canvas.drawCircle(this.toCanvasX(((Layer) this.state.layers.get(this.state.selectedLayer)).cornerX[row1]), this.toCanvasY(((Layer) this.state.layers.get(this.state.selectedLayer)).cornerY[row1]), 5.0F * this.state.density, this.state.outlinePaint);
+                    if (((Layer) this.state.layers.get(this.state.layerIndex)).corners[row1] != 0.0F && ((Layer) this.state.layers.get(this.state.layerIndex)).edges[row1] != 0.0F) {
+                        canvas.drawCircle(this.toCanvasX(((Layer) this.state.layers.get(this.state.layerIndex)).corners[row1]), this.toCanvasY(((Layer) this.state.layers.get(this.state.layerIndex)).edges[row1]), 5.0F * this.state.density, this.state.bluePaint);
                     }
                 }
 
-                if ((this.state.loopMode || this.state.shiftMode) && this.state.layerCount > 0) {
+                if ((this.state.loopMode || this.state.autoAdvance) && this.state.layerCount > 0) {
                     this.dragController.spriteEditor.rescaleSprite();
-                    if (this.state.pivotX != 0.0F && this.state.pivotY != 0.0F) {
-                        canvas.drawCircle(this.toCanvasX(this.state.pivotX), this.toCanvasY(this.state.pivotY), 5.0F * this.state.density, this.state.outlinePaint);
+                    if (this.state.cropRight != 0.0F && this.state.cropBottom != 0.0F) {
+                        canvas.drawCircle(this.toCanvasX(this.state.cropRight), this.toCanvasY(this.state.cropBottom), 5.0F * this.state.density, this.state.bluePaint);
                     }
                 }
 
-                canvas.drawCircle(this.toCanvasX(((Layer) this.state.layers.get(this.state.selectedLayer)).centerX), this.toCanvasY(((Layer) this.state.layers.get(this.state.selectedLayer)).centerY), 5.0F * this.state.density, this.state.redPaint);
+                canvas.drawCircle(this.toCanvasX(((Layer) this.state.layers.get(this.state.layerIndex)).gridX), this.toCanvasY(((Layer) this.state.layers.get(this.state.layerIndex)).gridY), 5.0F * this.state.density, this.state.redPaint);
 
                 if (this.state.navMode == constants.pageSizeA) {
-                    canvas.drawCircle(this.toCanvasX(((Layer) this.state.layers.get(this.state.selectedLayer)).handleX), this.toCanvasY(((Layer) this.state.layers.get(this.state.selectedLayer)).handleY), this.state.density * 10.0F, this.state.redPaint);
+                    canvas.drawCircle(this.toCanvasX(((Layer) this.state.layers.get(this.state.layerIndex)).offsetX), this.toCanvasY(((Layer) this.state.layers.get(this.state.layerIndex)).offsetY), this.state.density * 10.0F, this.state.redPaint);
                 }
             }
 
@@ -1848,7 +1856,7 @@ public class CharacterView extends View {
                     this.state.moveFrames = constants.modeTwo;
 
                     // The hit tests run in a fixed order and the first match wins: slider, the
-                    // strip above topMargin, isOverCanvas, toolbar, side button, palette, nudge
+                    // strip above tickCount, isOverCanvas, toolbar, side button, palette, nudge
                     // arrows, then drawing or sprite editing. Reordering them changes which
                     // control gets a touch where regions overlap. Every matched control sets
                     // touchConsumed, which makes the move and up handling skip this gesture.
@@ -1857,7 +1865,7 @@ public class CharacterView extends View {
                         ((MainActivity) this.context).playClick();
                         ((MainActivity) this.context).togglePanel();
                         this.state.moveFrames = constants.modeThree;
-                    } else if (this.state.moveStepY < this.state.topMargin) {
+                    } else if (this.state.moveStepY < this.state.tickCount) {
                         this.touchConsumed = true;
                     } else if (this.hitTester.isOverCanvas()) {
                         this.touchConsumed = true;
@@ -1916,7 +1924,7 @@ public class CharacterView extends View {
                     } else if (this.hitTester.isOverPalette()) {
                         this.touchConsumed = true;
                         ((MainActivity) this.context).playClick();
-                        ((MainActivity) this.context).updateFileIcon();
+                        ((MainActivity) this.context).pickFromLayer1();
                     } else if (this.hitTester.hitArrowIndex() >= 6 && this.hitTester.hitArrowIndex() <= 9 && this.state.penStates[this.state.emptyIndex] == 0) {
                         this.touchConsumed = true;
                         ((MainActivity) this.context).playClick();
@@ -1943,21 +1951,21 @@ public class CharacterView extends View {
 
                             // redoIndex records the path count at touch-down. The modeFour cleanup
                             // later compares against it to tell whether this gesture added a path.
-                            this.state.redoIndex = this.state.paths.size();
+                            this.state.redoIndex = this.state.strokes.size();
                         } else if (this.state.navMode == constants.pageSizeA && this.state.layerCount > 0) {
                             this.spriteEditor.isTouchingSprite();
                         }
                     }
 
                     // The wheel region is a square of ±1.5 × frameCount around (wheelCenterX,
-                    // layerVisible). The marker column spans about x 120–200 and y 840–1120 in
+                    // wheelCenterY). The marker column spans about x 120–200 and y 840–1120 in
                     // 800×1280 reference units, widened by the marker bitmap, which matches where
                     // drawBodyParts places the markers. A touch there switches to pageSizeB and
                     // remembers the old mode in savedMode, which the touch-up path restores.
                     if (this.state.defaultMode == constants.lastIndex && (this.state.moveStepX > this.state.wheelCenterX - this.state.frameCount * 1.5
                             && this.state.moveStepX < this.state.wheelCenterX + this.state.frameCount * 1.5
-                            && this.state.moveStepY >= this.state.layerVisible - this.state.frameCount * 1.5
-                            && this.state.moveStepY < this.state.layerVisible + this.state.frameCount * 1.5
+                            && this.state.moveStepY >= this.state.wheelCenterY - this.state.frameCount * 1.5
+                            && this.state.moveStepY < this.state.wheelCenterY + this.state.frameCount * 1.5
                             || this.state.moveStepX < (int) (this.state.screenWidth * 200 / 800.0F) + this.state.mapBitmap.getWidth() / 2
                             && this.state.moveStepX > (int) (this.state.screenWidth * 120 / 800.0F) - this.state.mapBitmap.getWidth() / 2 / 2
                             && this.state.moveStepY > this.state.screenHeight * 840 / 1280.0F - this.state.mapBitmap.getHeight() / 2
@@ -2013,7 +2021,7 @@ public class CharacterView extends View {
                                         && this.state.navMode != constants.levelOne) {
 
                                     /* Dragging the chest of a fuller figure is throttled to every 250 ms. */
-                                    if (((Layer) this.state.layers.get(this.state.selectedLayer)).partType == constants.chest && this.state.layerCount > 4) {
+                                    if (((Layer) this.state.layers.get(this.state.layerIndex)).id == constants.chest && this.state.layerCount > 4) {
                                         this.currentMoveTime = System.currentTimeMillis() / 100L;
                                         // Both times are whole tenth-second ticks, so this test
                                         // passes from a difference of 3 ticks on. Between passes
@@ -2067,7 +2075,7 @@ public class CharacterView extends View {
 
                             // The height follows the width through aspectRatio, so the window
                             // keeps the canvas proportions.
-                            this.state.cellHeight = (int) (this.state.cellWidth * this.state.aspectRatio);
+                            this.state.cellHeight = (int) (this.state.cellWidth * this.state.pixelRatio);
                             this.state.scaleX = (motionevent.getX(0) + motionevent.getX(1)) / 2.0F;
                             this.state.scaleY = (motionevent.getY(0) + motionevent.getY(1)) / 2.0F;
 
@@ -2204,17 +2212,17 @@ public class CharacterView extends View {
 
                         ((MainActivity) this.context).onFirstStroke();
                         ((MainActivity) this.context).updateButtons();
-                        if (this.state.guideMode == 1) {
+                        if (this.state.rotateNum == 1) {
                             Bitmap gBitmap = BitmapFactory.decodeResource(this.state.context.getResources(), R.drawable.g_mode);
                             ((MainActivity) this.context).showImageDialog(gBitmap, this.getResources().getString(R.string.guide_6));
-                            this.state.guideMode = 0;
+                            this.state.rotateNum = 0;
                         }
                     }
                 } else if (this.state.moveFrames == constants.modeTwo
                         && this.state.layerCount > 0
                         && this.state.layerOrder[this.state.emptyIndex] != 0) {
 
-                    int i = this.state.selectedLayer;
+                    int i = this.state.layerIndex;
 
                     if (this.state.navMode != constants.levelOne) {
                         this.updateRotation();
@@ -2224,7 +2232,7 @@ public class CharacterView extends View {
                         this.spriteEditor.markModified();
                     } else if (this.state.navMode == constants.pageSizeA && this.state.layerOrder[this.state.emptyIndex] != 0) {
                         this.spriteEditor.setSpritePosition(this.state.moveSpeed, this.state.moveAccel);
-                        this.state.drawState = false;
+                        this.state.inRender = false;
                     } else if (this.state.navMode != constants.pageSizeB) {
                         ((MainActivity) this.context).onFrameEnd();
                     }
@@ -2242,7 +2250,7 @@ public class CharacterView extends View {
 
                     if (this.state.showGrid) {
                         this.state.showGrid = false;
-                        if (i != this.state.selectedLayer) {
+                        if (i != this.state.layerIndex) {
                             ((MainActivity) this.context).playClick();
                         }
 
@@ -2251,7 +2259,7 @@ public class CharacterView extends View {
                         }
 
                         ((MainActivity) this.context).refreshIfStatus();
-                        if (this.state.defaultMode == constants.lastIndex && i != this.state.selectedLayer) {
+                        if (this.state.defaultMode == constants.lastIndex && i != this.state.layerIndex) {
                             ((MainActivity) this.context).restorePanel();
                         }
                     }
@@ -2281,10 +2289,10 @@ public class CharacterView extends View {
                 // The three path lists are kept parallel, and the last entry is removed from each
                 // together. Removing from only one would misalign paints and target layers for
                 // every later path. The pen counter is decremented only down to 1.
-                if (this.state.moveFrames == constants.modeFour && this.state.redoIndex != this.state.paths.size() && this.state.paths.size() > 0) {
-                    this.state.paths.remove(this.state.paths.size() - 1);
-                    this.state.dirtyPaint.remove(this.state.dirtyPaint.size() - 1);
-                    this.state.pathLayers.remove(this.state.pathLayers.size() - 1);
+                if (this.state.moveFrames == constants.modeFour && this.state.redoIndex != this.state.strokes.size() && this.state.strokes.size() > 0) {
+                    this.state.strokes.remove(this.state.strokes.size() - 1);
+                    this.state.strokeIds.remove(this.state.strokeIds.size() - 1);
+                    this.state.fillQueue.remove(this.state.fillQueue.size() - 1);
 
                     if (this.state.penStates[this.state.emptyIndex] > 1) {
                         --this.state.penStates[this.state.emptyIndex];
@@ -2319,7 +2327,7 @@ public class CharacterView extends View {
         return true;
     }
 
-    public void flipSpriteState() {
+    public void toggleGuides() {
         this.spriteEditor.flipSprite(true);
         this.redraw();
         this.invalidate();
@@ -2397,7 +2405,7 @@ public class CharacterView extends View {
      * load failure is swallowed.
      */
     public void saveProject() {
-        EncryptionKey key = new EncryptionKey(parseBytes(this.state.keyHex, 16), constants.cipherMode);
+        EncryptionKey key = new EncryptionKey(parseBytes(this.state.logBuffer, 16), constants.cipherMode);
         EncryptedAssetLoader assetLoader = new EncryptedAssetLoader(this, key);
 
         try {
@@ -2414,7 +2422,7 @@ public class CharacterView extends View {
      */
     public void initStorage() {
         if (!this.state.initialized) {
-            this.state.storageReady = this.state.license.verified;
+            this.state.storageReady = this.state.licensed;
 
             if (LicenseCallbackStub.licenseStatus != null) {
                 this.state.licenseDigit = LicenseCallbackStub.licenseStatus.substring(0, 1);
@@ -2429,7 +2437,7 @@ public class CharacterView extends View {
 
             this.layerStorage.deleteStaleTempFiles();
 
-            if (this.state.verifyCode % 255 == 2 || this.state.verifyCode % 256 == 2) {
+            if (this.state.maskColor % 255 == 2 || this.state.maskColor % 256 == 2) {
                 String sPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/CharacMaker/";
 
                 if (Environment.getExternalStorageState().equals("mounted")) {
@@ -2443,5 +2451,66 @@ public class CharacterView extends View {
 
             this.state.initialized = true;
         }
+    }
+
+    // The listeners, MainActivity and StrokeController call the methods above under these names.
+    public void removeLayer(int i) {
+        this.removePart(i);
+    }
+
+    public void placePart(int i) {
+        this.removePart(i);
+    }
+
+    public void convertLayer() {
+        this.copyLayer();
+    }
+
+    public void mergeLayers() {
+        this.resetToDefault();
+    }
+
+    public int runCommand(int i) {
+        return this.mapLayer(i);
+    }
+
+    public void recover() {
+        this.recoverFromError();
+    }
+
+    public void clampPosition() {
+        this.recoverFromError();
+    }
+
+    public void onTick() {
+        this.trackTouch();
+    }
+
+    public void checkAutoSave() {
+        this.autoSave();
+    }
+
+    public void setActiveLayer(int i) {
+        this.toggleLayer(i);
+    }
+
+    /**
+     * Records the state after a part or layer change, so undo can return to it.
+     */
+    public void applySelection() {
+        this.redraw();
+    }
+
+    // ButtonClickListener settles the canvas with the same three steps as MainMenuClickListener.
+    public void prepare() {
+        this.initStorage();
+    }
+
+    public void flush() {
+        this.trackTouch();
+    }
+
+    public void commitPending() {
+        this.autoSave();
     }
 }

@@ -8,5 +8,5 @@ public interface CipherCodec
 {
 	String encode(String plainText, String entropy);
 	
-	String decode(String cipherText, String entropy) throws DecryptException;
+	String decode(String cipherText, String entropy) throws SollarelException;
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.ImageView;
 
 /**
- * Positive button of the convert dialog. It converts the layer, sets colorIndex to 0, and opens
+ * Positive button of the convert dialog. It converts the layer, sets penStates to 0, and opens
  * panel 1 with the same icons as imageView4's direct path.
  */
 class ConvertModeConfirmListener implements DialogInterface.OnClickListener {
@@ -17,7 +17,7 @@ class ConvertModeConfirmListener implements DialogInterface.OnClickListener {
 
     public void onClick(DialogInterface iDialog, int which) {
         owner.activity.canvasView.convertLayer();
-        owner.activity.canvasView.state.colorIndex[owner.activity.canvasView.state.emptyIndex] = 0;
+        owner.activity.canvasView.state.penStates[owner.activity.canvasView.state.emptyIndex] = 0;
         owner.activity.objectButtonIcon = (ImageView) owner.activity.findViewById(R.id.imageView4);
         owner.activity.objectButtonIcon.setImageResource(R.drawable.mmenu_object);
         owner.activity.moveToolIcon = (ImageView) owner.activity.findViewById(R.id.imageView5);

@@ -11,14 +11,14 @@ public class DamageMultiplier {
 	 * Shared by all instances. The methods read only its option, mode and index fields and keep no
 	 * state of their own.
 	 */
-	static final AppConstants consts = new AppConstants();
+	static final SollarelSettings consts = new SollarelSettings();
 
 	/**
 	 * Only the pairing of face partCount with item flagTwo has entries here; any other pairing
 	 * returns 1.0f. The fold pairs thirteenOption with elevenOption, and so on down to
 	 * twentyThreeOption with oneOption. twelveOption is left as it is.
 	 */
-	public float getMultiplier(int item, int face, int dp)
+	public float morphScale(int item, int face, int dp)
 	{
 		// Fold the extended option range back onto the base options
 		if(dp==consts.thirteenOption) { dp = consts.elevenOption; }
@@ -355,7 +355,7 @@ public class DamageMultiplier {
 	}
 	
 	// Falls back to the base table when no specific entry matches
-	public float getDefenseMultiplier(int item, int face, int plr, int dp)
+	public float maleScale(int item, int face, int plr, int dp)
 	{
 		// Fold the extended option range back onto the base options
 		if(dp==consts.thirteenOption)
@@ -1113,6 +1113,12 @@ public class DamageMultiplier {
 			}
 		}
 		return 1.0f;
+	}
+
+	// MainActivity scales a woman's part by this table and a man's by maleScale.
+	public float femaleScale(int item, int face, int plr, int dp)
+	{
+		return getRelationMultiplier(item, face, plr, dp);
 	}
 	
 }

@@ -59,13 +59,13 @@ public class EncryptedAssetLoader
 			  index++;
 		  }
 		  decrypted = new String(assetBytes);
-		  project.state.decryptedText = decrypted;
+		  project.state.keyAlias = decrypted;
 		  InputStream inStream = new ByteArrayInputStream(assetBytes);
 		  try
 		  {
-		 	  // decryptedText is already updated at this point. A parse failure is only printed,
-		 	  // and parsedData keeps its earlier value.
-		 	  project.state.parsedData = ResourceUtil.parse(project.state.decryptedText);
+		 	  // keyAlias is already updated at this point. A parse failure is only printed,
+		 	  // and publicKey keeps its earlier value.
+		 	  project.state.publicKey = ResourceUtil.parse(project.state.keyAlias);
 		  }
 		  catch (ContentParseException e)
 		  {

@@ -9,7 +9,7 @@ import java.io.Serializable;
  * Serializable, but matrix is transient and comes back null after deserialization.
  * android.graphics.Bitmap is not Serializable, so bitmap must be null when the object is written.
  */
-public class Keyframe implements Serializable {
+public class Layer implements Serializable {
     float left;
     float top;
     float right;
@@ -78,8 +78,8 @@ public class Keyframe implements Serializable {
     float fillAlpha;
     float blurRadius;
     float glowRadius;
-    float skewX;
-    float skewY;
+    float shearX;
+    float shearY;
     float tint;
     float pivotX;
     float pivotY;
@@ -90,7 +90,7 @@ public class Keyframe implements Serializable {
      * The four-element arrays have a fixed size. Fields not set here, such as the bounds, bitmap
      * and matrix, keep the Java defaults of 0, false or null.
      */
-    public Keyframe() {
+    public Layer() {
         this.corners = new float[4];
         this.edges = new float[4];
         this.handles = new float[4];
@@ -127,8 +127,8 @@ public class Keyframe implements Serializable {
         this.fillAlpha = 0.0f;
         this.blurRadius = 0.0f;
         this.glowRadius = 0.0f;
-        this.skewX = 0.0f;
-        this.skewY = 0.0f;
+        this.shearX = 0.0f;
+        this.shearY = 0.0f;
         this.tint = 0.0f;
         this.pivotX = 0.0f;
         this.pivotY = 0.0f;

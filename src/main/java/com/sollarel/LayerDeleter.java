@@ -13,16 +13,16 @@ public class LayerDeleter {
      * layerIndex is a position in state.layers and must be in range when layerCount > 0. With
      * layerCount 0 nothing is removed, but frameDelays and the crop fields are still reset.
      */
-    public void removeLayer(int layerIndex) {
+    public void deleteLayer(int layerIndex) {
         if (this.state.layerCount > 0) {
-            if (((Keyframe) this.state.layers.get(layerIndex)).id == settings.partCount) {
+            if (((Layer) this.state.layers.get(layerIndex)).id == settings.partCount) {
                 this.state.specialCount--;
             }
             // The bitmap is recycled and its reference cleared before the keyframe leaves the
             // list.
-            if (((Keyframe) this.state.layers.get(layerIndex)).bitmap != null) {
-                bitmapRecycler.recycle(((Keyframe) this.state.layers.get(layerIndex)).bitmap);
-                ((Keyframe) this.state.layers.get(layerIndex)).bitmap = null;
+            if (((Layer) this.state.layers.get(layerIndex)).bitmap != null) {
+                bitmapRecycler.recycle(((Layer) this.state.layers.get(layerIndex)).bitmap);
+                ((Layer) this.state.layers.get(layerIndex)).bitmap = null;
             }
             this.state.layers.remove(layerIndex);
             this.state.layerCount--;
@@ -36,7 +36,7 @@ public class LayerDeleter {
         }
         if (this.state.layerCount == 0) {
             for (int i2 = 0; i2 < settings.countState; i2++) {
-                this.state.colorIndex[i2] = 1;
+                this.state.penStates[i2] = 1;
             }
             this.state.needsRedraw = true;
         } else {
@@ -45,10 +45,10 @@ public class LayerDeleter {
             for (int i5 = 0; i5 < this.state.layers.size(); i5++) {
                 // Rebuilds frameDelays as a map from keyframe id to list position, so every id
                 // must be below settings.sampleCount. Ids with no layer keep 100.
-                this.state.frameDelays[((Keyframe) this.state.layers.get(i5)).id] = i5;
-                if (((Keyframe) this.state.layers.get(i5)).kind == 0) {
+                this.state.frameDelays[((Layer) this.state.layers.get(i5)).id] = i5;
+                if (((Layer) this.state.layers.get(i5)).kind == 0) {
                     i4++;
-                } else if (((Keyframe) this.state.layers.get(i5)).kind == 1) {
+                } else if (((Layer) this.state.layers.get(i5)).kind == 1) {
                     i3++;
                 }
             }
@@ -60,14 +60,14 @@ public class LayerDeleter {
                     i3++;
                 }
             }
-            // Only one of the two is marked per call; when both counts are 0, only colorIndex[0]
+            // Only one of the two is marked per call; when both counts are 0, only penStates[0]
             // is set.
             if (i4 == 0) {
                 this.state.needsRedraw = true;
-                this.state.colorIndex[0] = 1;
+                this.state.penStates[0] = 1;
             } else if (i3 == 0) {
                 this.state.needsRedraw = true;
-                this.state.colorIndex[1] = 1;
+                this.state.penStates[1] = 1;
             }
         }
         this.state.cropRight = 0.0f;

@@ -7,10 +7,10 @@ import android.os.RemoteException;
 
 public abstract class LicenseCallbackStub extends Binder implements LicenseCallback {
 
- 	static final AppConstants consts = new AppConstants();
+ 	static final SollarelSettings consts = new SollarelSettings();
  	
  	static Parcel replyParcel; static int responseCode = 21, errorCode = 511;
- 	static String signedData, signature;
+ 	static String licenseStatus, signature;
 
  	public LicenseCallbackStub() { attachInterface(this, consts.licenseListenerName); }
 
@@ -20,7 +20,7 @@ public abstract class LicenseCallbackStub extends Binder implements LicenseCallb
     public static void readFromParcel(Parcel reply) {
    	 	reply.enforceInterface(consts.licenseListenerName);
    	 	errorCode = reply.readInt();
-   	 	signedData = reply.readString();
+   	 	licenseStatus = reply.readString();
    	 	signature = reply.readString();
     }
 
@@ -34,7 +34,7 @@ public abstract class LicenseCallbackStub extends Binder implements LicenseCallb
 			readFromParcel(data);
 			DamageMultiplier set = new DamageMultiplier();
 			responseCode = (int) set.getRelationMultiplier(0, 0, 0, 0);
-			onLicenseResult(errorCode, signedData, signature, responseCode);
+			onLicenseResult(errorCode, licenseStatus, signature, responseCode);
    	 		return true;
    	 	}
    	 	return super.onTransact(code, data, reply, flags);

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Rect;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -35,6 +36,17 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 	 * Shared by every instance; the type and mode constants all come from here.
 	 */
 	static final SollarelSettings constants = new SollarelSettings();
+
+	/** The tool, mode and slot values the listeners use, each the SollarelSettings value of its role. */
+	static class ToolMode {
+		static final int NAV_PAN = constants.levelOne, NAV_MOVE = constants.levelTwo, NAV_ROTATE = constants.levelThree;
+		static final int NAV_SCALE = constants.levelFour, NAV_OBJECT = constants.pageSizeA, NAV_ANGLE = constants.pageSizeB;
+		static final int IDLE = constants.selectState, SELECTED_SLOT = constants.partCount;
+		static final int SHAPE_PRIMARY = constants.zeroIndex, SHAPE_ALTERNATE = constants.oneIndex;
+		static final int PEN = constants.noneState, ERASER = constants.activeState, PEN_TOOL = PEN, ERASER_TOOL = ERASER;
+		static final float DEFAULT_SCALE = constants.touchScale;
+		static final String EXPORT_DIR = "/CharacMaker";
+	}
 	
 	Navigator transformer; // moves the selected part step by step
 	private HistoryTracker history;
@@ -64,7 +76,7 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 	private boolean wrapped = false; // set when the angle index crossed the wrap point
 	boolean flipped;
 	boolean panelOpen = false; // the sliding panel state
-	Bounds panelBounds = new Bounds();
+	Rect panelBounds = new Rect();
 	/**
 	 * Export times in seconds, kept by canSave as a window of three.
 	 */
@@ -262,7 +274,7 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 	}
 	
 	//exports the image with or without a white background
-	private void applyExportChoice(View view){
+	void exportPNG_Sub(View view){
 		RadioGroup rgp = (RadioGroup)view.findViewById(R.id.radioGroup);
 		// Any other choice, or a refusal from canSave, saves nothing.
 		switch(rgp.getCheckedRadioButtonId()){         //select export options
@@ -291,14 +303,14 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 
 	// moves the selected part to the given layer
 	final void chooseLayer(int layerOrder) {
-		// A move is allowed only while the target's colorIndex is 0 or 1. A target with layerOrder
+		// A move is allowed only while the target's penStates is 0 or 1. A target with layerOrder
 		// 0, the state onTouch reports as hidden, is toggled first and its visible flag cleared.
-		if(canvasView.state.colorIndex[layerOrder] <= 1){
+		if(canvasView.state.penStates[layerOrder] <= 1){
 			if(canvasView.state.layerOrder[layerOrder] == 0){
 				canvasView.toggleLayer(layerOrder);
 				if(canvasView.state.layerVisible[layerOrder])canvasView.state.layerVisible[layerOrder] = false;	
 			}
-			canvasView.state.colorIndex[layerOrder] = 0;
+			canvasView.state.penStates[layerOrder] = 0;
 			// emptyIndex follows the target and the selected part takes it as its kind, so a part
 			// must be selected. The current layer becomes the one moved to.
 			canvasView.state.emptyIndex = layerOrder;
@@ -965,9 +977,9 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 				
 			mainFlipper.setDisplayedChild(panelState);	
 							
-			// A layer whose colorIndex is not 0 goes back to its pen or eraser; otherwise only the
+			// A layer whose penStates is not 0 goes back to its pen or eraser; otherwise only the
 			// tool icons are refreshed.
-			if(canvasView.state.colorIndex[canvasView.state.emptyIndex] != 0){
+			if(canvasView.state.penStates[canvasView.state.emptyIndex] != 0){
 				if(canvasView.state.activeLayer == constants.noneState) selectPen(); else if (canvasView.state.activeLayer == constants.activeState) selectEraser();
 			}else{
 				refreshToolIcons();
@@ -1055,13 +1067,13 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 		}
 	}
 	
-	public void pickFromLayer0(){
+	public void onSideButton(){
 		int mType = 0; int oldFrameCount = 0;
 		// defaultMode is switched to selectState only for mapLayer and is restored at the end,
 		// whatever mapLayer returned.
 		oldFrameCount = canvasView.state.defaultMode;
-		// Layer 0 needs more than one clipboard entry; pickFromLayer1 needs a non-empty selection.
-		if(canvasView.state.clipboard.size() > 1){
+		// Layer 0 needs more than one charStates entry; pickFromLayer1 needs a non-empty selection.
+		if(canvasView.state.charStates.size() > 1){
 			canvasView.state.defaultMode = constants.selectState;
 			mType = canvasView.mapLayer(0);
 			// A mapLayer result of 5 suppresses the message, and 6 moves panelState to page 5.
@@ -1099,17 +1111,17 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 	}
 		
 	public void updateFileIcon(){
-		// There are three icon sets, for colorIndex 0, 1 and above 1, each highlighted while
+		// There are three icon sets, for penStates 0, 1 and above 1, each highlighted while
 		// panelState is 0. A negative value leaves the icon as it was.
-		if(canvasView.state.colorIndex[canvasView.state.emptyIndex] == 1){
+		if(canvasView.state.penStates[canvasView.state.emptyIndex] == 1){
 			fileButton = (ImageView)findViewById(R.id.imageView1);
 			if(panelState == 0)fileButton.setImageResource(R.drawable.mmenu_file_0_1);
 			else fileButton.setImageResource(R.drawable.mmenu_file);
-		}else if(canvasView.state.colorIndex[canvasView.state.emptyIndex] == 0){
+		}else if(canvasView.state.penStates[canvasView.state.emptyIndex] == 0){
 			fileButton = (ImageView)findViewById(R.id.imageView1);
 			if(panelState == 0)fileButton.setImageResource(R.drawable.mmenu_file_1_1);
 			else fileButton.setImageResource(R.drawable.mmenu_file_1);
-		}else if(canvasView.state.colorIndex[canvasView.state.emptyIndex] > 1){
+		}else if(canvasView.state.penStates[canvasView.state.emptyIndex] > 1){
 			fileButton = (ImageView)findViewById(R.id.imageView1);
 			if(panelState == 0)fileButton.setImageResource(R.drawable.mmenu_file_2_1);
 			else fileButton.setImageResource(R.drawable.mmenu_file_2);
@@ -1121,13 +1133,13 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 		if(canvasView.state.emptyIndex == 0)layerIcon.setImageResource(R.drawable.mmenu_layer);
 		else if(canvasView.state.emptyIndex == 1)layerIcon.setImageResource(R.drawable.mmenu_layer_b);
 		optionIcon = (ImageView)findViewById(R.id.imageView8);optionIcon.setImageResource(R.drawable.mmenu_option);
-		if(canvasView.state.colorIndex[canvasView.state.emptyIndex] == 0){
+		if(canvasView.state.penStates[canvasView.state.emptyIndex] == 0){
 			
 			objectButtonIcon = (ImageView)findViewById(R.id.imageView4);objectButtonIcon.setImageResource(R.drawable.mmenu_object);
 			moveToolIcon = (ImageView)findViewById(R.id.imageView5);moveToolIcon.setImageResource(R.drawable.mmenu_move);
 			penToolIcon = (ImageView)findViewById(R.id.imageView6);penToolIcon.setImageResource(R.drawable.mmenu_pen_b);
 		}
-		else if(canvasView.state.colorIndex[canvasView.state.emptyIndex] == 1){
+		else if(canvasView.state.penStates[canvasView.state.emptyIndex] == 1){
 			
 			objectButtonIcon = (ImageView)findViewById(R.id.imageView4);objectButtonIcon.setImageResource(R.drawable.mmenu_object);
 			moveToolIcon = (ImageView)findViewById(R.id.imageView5);moveToolIcon.setImageResource(R.drawable.mmenu_move_b);
@@ -1212,6 +1224,10 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 			updateAscaleIcon();
 	}
 	public void onFrameEnd(){
+	}
+	// Hook for the first stroke on a new pen layer; like onFrameEnd it has nothing to add to what
+	// CharacterView does next (updateButtons and the guide).
+	public void onFirstStroke(){
 	}
 
 	@Override
@@ -1308,8 +1324,8 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 			setupViews();
 			
 			// tickCount and the canvas top margin both start at 96 dp converted to pixels.
-			canvasView.state.tickCount = canvasView.topMargin = dpToPx(this, 96);
-			canvasView.state.colorIndex[0] = 0;
+			canvasView.state.tickCount = canvasView.arrowTop = dpToPx(this, 96);
+			canvasView.state.penStates[0] = 0;
 			updateButtons();
 			
 			// These fields are assigned here, after updateButtons, and must exist before
@@ -1409,8 +1425,8 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 						}
 					}else if(dragged){
 						// A part can be added only while the current layer has layerOrder above 0
-						// and colorIndex 0 or 1.
-						if(!(canvasView.state.layerOrder[canvasView.state.emptyIndex] > 0 && canvasView.state.colorIndex[canvasView.state.emptyIndex] <= 1)){
+						// and penStates 0 or 1.
+						if(!(canvasView.state.layerOrder[canvasView.state.emptyIndex] > 0 && canvasView.state.penStates[canvasView.state.emptyIndex] <= 1)){
 							if(canvasView.state.layerOrder[canvasView.state.emptyIndex] == 0)showMessage(R.string.hidden, 1);
 						}else{
 							// The page is cut into five equal columns, and the type is pageIndex*5
@@ -1597,10 +1613,10 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 		//pen selection routine
 		public void selectPen(){
 			canvasView.state.activeLayer = constants.noneState;
-			canvasView.selectedIndex = 1;
-			// Pen and eraser keep separate sizes, penSize and frameRate. Values below 10 show with
+			canvasView.toolSelection = 1;
+			// Pen and eraser keep separate sizes, frameRate and frameTicks. Values below 10 show with
 			// a leading zero, so 5 reads "S: 05".
-			pensizeValue = canvasView.state.penSize; //resume previous drawing stroke size
+			pensizeValue = canvasView.state.frameRate; //resume previous drawing stroke size
 			if(pensizeValue >= 10)pensizeText.setText("S: " + pensizeValue); else pensizeText.setText("S: 0" + pensizeValue);
 			pensizeSeekBar.setProgress(pensizeValue);
 			penButton = (ImageView)findViewById(R.id.button11);penButton.setImageResource(R.drawable.smenu_pen_b);
@@ -1609,8 +1625,8 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 		//eraser selection routine
 		public void selectEraser(){
 			canvasView.state.activeLayer = constants.activeState;
-			canvasView.selectedIndex = 2;
-			pensizeValue = canvasView.state.frameRate; //resume previous eraser size
+			canvasView.toolSelection = 2;
+			pensizeValue = canvasView.state.frameTicks; //resume previous eraser size
 			if(pensizeValue >= 10)pensizeText.setText("S: " + pensizeValue); else pensizeText.setText("S: 0" + pensizeValue);
 			pensizeSeekBar.setProgress(pensizeValue);
 			penButton = (ImageView)findViewById(R.id.button11);penButton.setImageResource(R.drawable.smenu_pen);

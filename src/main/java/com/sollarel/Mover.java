@@ -6,15 +6,15 @@ package com.sollarel;
  */
 public class Mover {
 
-	static final AppConstants consts = new AppConstants();
+	static final SollarelSettings consts = new SollarelSettings();
 
 	/**
 	 * The owner whose crop fields, layer list and frameDelays slots this class reads and writes
 	 * directly.
 	 */
-	CryptoConfig game;
+	CanvasState game;
 
-	public Mover(CryptoConfig mainActivity)
+	public Mover(CanvasState mainActivity)
 	{
 		this.game = mainActivity;
 	}
@@ -452,6 +452,28 @@ public class Mover {
 			}
 		}
 		return returnVal;
+	}
+
+	// SpriteEditor, MainActivity and ButtonClickListener ask for updateOffsets and getStepCount
+	// under these names.
+	public void refresh()
+	{
+		updateOffsets();
+	}
+
+	public void update()
+	{
+		updateOffsets();
+	}
+
+	public void snapToGrid()
+	{
+		updateOffsets();
+	}
+
+	public int findIndex(int subMask)
+	{
+		return getStepCount(subMask);
 	}
 
 

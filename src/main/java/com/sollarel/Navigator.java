@@ -46,7 +46,7 @@ public class Navigator {
                     if (this.state.autoAdvance) {
                         this.view.cursor.playTick();
                     }
-                    if (((Keyframe) this.state.layers.get(this.state.layerIndex)).kind == this.state.emptyIndex) {
+                    if (((Layer) this.state.layers.get(this.state.layerIndex)).kind == this.state.emptyIndex) {
                         return;
                     }
                     i++;
@@ -67,7 +67,7 @@ public class Navigator {
                 // inRender is true only for the moveTo call; if moveTo throws, it stays true.
                 // Cursor y grows downward, so up subtracts 1.
                 this.state.inRender = true;
-                this.view.cursor.moveTo(toCanvasX(((Keyframe) this.state.layers.get(this.state.layerIndex)).gridX), toCanvasY(((Keyframe) this.state.layers.get(this.state.layerIndex)).gridY) - 1.0f);
+                this.view.cursor.moveTo(toCanvasX(((Layer) this.state.layers.get(this.state.layerIndex)).gridX), toCanvasY(((Layer) this.state.layers.get(this.state.layerIndex)).gridY) - 1.0f);
                 this.state.inRender = false;
                 // moveBy(0, 0) runs while navMode reads levelTwo, and pageSizeA is restored
                 // afterwards. Anything inside moveBy that checks navMode therefore sees levelTwo.
@@ -95,7 +95,7 @@ public class Navigator {
                     if (this.state.autoAdvance) {
                         this.view.cursor.playTick();
                     }
-                    if (((Keyframe) this.state.layers.get(this.state.layerIndex)).kind == this.state.emptyIndex) {
+                    if (((Layer) this.state.layers.get(this.state.layerIndex)).kind == this.state.emptyIndex) {
                         return;
                     }
                 }
@@ -113,7 +113,7 @@ public class Navigator {
                 this.view.startMove();
             } else if (this.state.navMode == settings.pageSizeA) {
                 this.state.inRender = true;
-                this.view.cursor.moveTo(toCanvasX(((Keyframe) this.state.layers.get(this.state.layerIndex)).gridX), toCanvasY(((Keyframe) this.state.layers.get(this.state.layerIndex)).gridY) + 1.0f);
+                this.view.cursor.moveTo(toCanvasX(((Layer) this.state.layers.get(this.state.layerIndex)).gridX), toCanvasY(((Layer) this.state.layers.get(this.state.layerIndex)).gridY) + 1.0f);
                 this.state.inRender = false;
                 if (this.state.loopMode) {
                     this.state.navMode = settings.levelTwo;
@@ -139,7 +139,7 @@ public class Navigator {
                     if (this.state.autoAdvance) {
                         this.view.cursor.playTick();
                     }
-                    if (((Keyframe) this.state.layers.get(this.state.layerIndex)).kind == this.state.emptyIndex) {
+                    if (((Layer) this.state.layers.get(this.state.layerIndex)).kind == this.state.emptyIndex) {
                         return;
                     }
                 }
@@ -157,7 +157,7 @@ public class Navigator {
                 this.view.startMove();
             } else if (this.state.navMode == settings.pageSizeA) {
                 this.state.inRender = true;
-                this.view.cursor.moveTo(toCanvasX(((Keyframe) this.state.layers.get(this.state.layerIndex)).gridX) - 1.0f, toCanvasY(((Keyframe) this.state.layers.get(this.state.layerIndex)).gridY));
+                this.view.cursor.moveTo(toCanvasX(((Layer) this.state.layers.get(this.state.layerIndex)).gridX) - 1.0f, toCanvasY(((Layer) this.state.layers.get(this.state.layerIndex)).gridY));
                 this.state.inRender = false;
                 if (this.state.loopMode) {
                     this.state.navMode = settings.levelTwo;
@@ -183,7 +183,7 @@ public class Navigator {
                     if (this.state.autoAdvance) {
                         this.view.cursor.playTick();
                     }
-                    if (((Keyframe) this.state.layers.get(this.state.layerIndex)).kind == this.state.emptyIndex) {
+                    if (((Layer) this.state.layers.get(this.state.layerIndex)).kind == this.state.emptyIndex) {
                         return;
                     }
                 }
@@ -201,7 +201,7 @@ public class Navigator {
                 this.view.startMove();
             } else if (this.state.navMode == settings.pageSizeA) {
                 this.state.inRender = true;
-                this.view.cursor.moveTo(toCanvasX(((Keyframe) this.state.layers.get(this.state.layerIndex)).gridX) + 1.0f, toCanvasY(((Keyframe) this.state.layers.get(this.state.layerIndex)).gridY));
+                this.view.cursor.moveTo(toCanvasX(((Layer) this.state.layers.get(this.state.layerIndex)).gridX) + 1.0f, toCanvasY(((Layer) this.state.layers.get(this.state.layerIndex)).gridY));
                 this.state.inRender = false;
                 if (this.state.loopMode) {
                     this.state.navMode = settings.levelTwo;

@@ -18,10 +18,10 @@ class NewProjectSaveNeutralListener implements DialogInterface.OnClickListener
 		// choices.
 		owner.menu.activity.canvasView.touchTimestamps();
 		owner.menu.activity.canvasView.resetCanvas();			
-		// An out-of-range flags array throws here uncaught, since the menu's try block has already
+		// An out-of-range layerVisible array throws here uncaught, since the menu's try block has already
 		// returned.
 		for (int i = 0; i<MainActivity.constants.countState; i++)
-			owner.menu.activity.canvasView.state.flags[i] = false;			
+			owner.menu.activity.canvasView.state.layerVisible[i] = false;			
 		owner.menu.activity.updateFileIcon();
 		owner.menu.activity.updateButtons();	
 	}

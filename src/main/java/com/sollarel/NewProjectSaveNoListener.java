@@ -17,7 +17,7 @@ class NewProjectSaveNoListener implements DialogInterface.OnClickListener
 		// Resets without refreshAll or touchTimestamps, so nothing is recorded first.
 		owner.menu.activity.canvasView.resetCanvas();	
 		for (int i = 0; i<MainActivity.constants.countState; i++)
-			owner.menu.activity.canvasView.state.flags[i] = false;			
+			owner.menu.activity.canvasView.state.layerVisible[i] = false;			
 		owner.menu.activity.updateFileIcon();
 		owner.menu.activity.updateButtons();	
 	}

@@ -17,9 +17,9 @@ class NewProjectSaveYesListener implements DialogInterface.OnClickListener
 		// refreshAll runs before resetCanvas, so it still sees the current project.
 		owner.menu.activity.canvasView.refreshAll();
 		owner.menu.activity.canvasView.resetCanvas();
-		// flags must hold at least countState entries.
+		// layerVisible must hold at least countState entries.
 		for (int i = 0; i < MainActivity.constants.countState; i++)
-			owner.menu.activity.canvasView.state.flags[i] = false;
+			owner.menu.activity.canvasView.state.layerVisible[i] = false;
 		owner.menu.activity.updateFileIcon();
 		owner.menu.activity.updateButtons();			
 	}

@@ -49,7 +49,7 @@ public class PreferenceStore
 			{
 				return codec.decode(cipherText, key);
 			}
-			catch (DecryptException ex)
+			catch (SollarelException ex)
 			{
 				// Do nothing, we already have a default value
 			}

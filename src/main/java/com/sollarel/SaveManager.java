@@ -15,7 +15,7 @@ public class SaveManager {
 	Context context;
 	CanvasState state;
 
-	static final AppConstants constants = new AppConstants();
+	static final SollarelSettings constants = new SollarelSettings();
 	
 	public SaveManager(Context context, CanvasState state) {
 		this.context = context;
@@ -159,9 +159,9 @@ public class SaveManager {
 			String temp;
 			path = dir + "/" + str + "_save.ser";
 			bw = new BufferedWriter(new FileWriter(path));
-			// loadGame recognises only "ver2" and "ver3". With any other zoomLevels, the header is
+			// loadGame recognises only "ver2" and "ver3". With any other angleMode, the header is
 			// taken as a layer count and loading fails.
-			bw.write("ver" + state.zoomLevels);
+			bw.write("ver" + state.angleMode);
 			bw.newLine();
 			temp = Integer.toString(state.layerCount);
 			bw.write(temp);
@@ -313,7 +313,7 @@ public class SaveManager {
 				temp = Integer.toString(state.layerOrder[i]);
 				bw.write(temp);
 				bw.newLine();
-				temp = Integer.toString(state.colorIndex[i]);
+				temp = Integer.toString(state.penStates[i]);
 				bw.write(temp);
 				bw.newLine();
 			}
@@ -522,19 +522,19 @@ public class SaveManager {
 			FileReader fr = new FileReader(file);
 			br = new BufferedReader(fr);
 			str = br.readLine();
-			// Files from saveGame start with "ver" plus zoomLevels. Any other first line is read
+			// Files from saveGame start with "ver" plus angleMode. Any other first line is read
 			// as a version 1 file with no header, whose first line is already the layer count.
 			if(str.equals("ver2")) {
-				state.zoomLevels = 2;
+				state.angleMode = 2;
 				str = br.readLine();
 				state.layerCount = Integer.parseInt(str);
 			} else if(str.equals("ver3")) {
-				state.zoomLevels = 3;
+				state.angleMode = 3;
 				str = br.readLine();
 				state.layerCount = Integer.parseInt(str);
 			} else {
 				isVer1 = true;
-				state.zoomLevels = 2;
+				state.angleMode = 2;
 				state.layerCount = Integer.parseInt(str);
 			}
 			Layer layer = new Layer();
@@ -648,14 +648,14 @@ public class SaveManager {
 				str = br.readLine();
 				state.layerOrder[i] = Integer.parseInt(str);
 				str = br.readLine();
-				state.colorIndex[i] = Integer.parseInt(str);
+				state.penStates[i] = Integer.parseInt(str);
 			}
 			for(int i = 0; i < constants.sampleCount; i++) {
 				str = br.readLine();
 				state.frameDelays[i] = Integer.parseInt(str);
 			}
 			str = br.readLine();
-			state.startTimeSec = Long.parseLong(str);
+			state.saveTime = Long.parseLong(str);
 			str = br.readLine();
 			if(Integer.parseInt(str) == 1) {
 				state.loopMode = true;

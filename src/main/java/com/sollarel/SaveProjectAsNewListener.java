@@ -16,7 +16,7 @@ class SaveProjectAsNewListener implements DialogInterface.OnClickListener
 	{
 		// Whole seconds since the epoch, truncated. For example, 5,999 ms gives 5. Set before
 		// touchTimestamps runs.
-		owner.activity.canvasView.state.timestampSeconds = System.currentTimeMillis() / 1000;
+		owner.activity.canvasView.state.saveTime = System.currentTimeMillis() / 1000;
 		owner.activity.canvasView.touchTimestamps();
 	}
 }

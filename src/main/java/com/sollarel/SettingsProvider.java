@@ -2,7 +2,7 @@ package com.sollarel;
 
 public class SettingsProvider implements NameResolver
 {
-	static final AppConstants constants = new AppConstants();
+	static final SollarelSettings constants = new SollarelSettings();
 
 	@Override
 	public int resolveIndex(String name)

@@ -23,10 +23,10 @@ class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
 		}
 		
 		// Store the size for the currently selected tool
-		if(context.canvasView.drawer.toolMode==MainActivity.ToolMode.PEN)
-			context.canvasView.drawer.penSize = context.pensizeValue;
-		else if(context.canvasView.drawer.toolMode==MainActivity.ToolMode.ERASER)
-			context.canvasView.drawer.eraserSize = context.pensizeValue;
+		if(context.canvasView.state.activeLayer==MainActivity.ToolMode.PEN)
+			context.canvasView.state.frameRate = context.pensizeValue;
+		else if(context.canvasView.state.activeLayer==MainActivity.ToolMode.ERASER)
+			context.canvasView.state.frameTicks = context.pensizeValue;
 		
 		// Single digits get a leading zero so the label keeps two digits: 7 shows "S: 07", 42
 		// shows "S: 42".
@@ -40,12 +40,12 @@ class SizeSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	public void onStartTrackingTouch(SeekBar seekBar) {
 		// The flag stays set only while the slider is dragged; redraw so the canvas picks it up.
-		context.canvasView.drawer.sliderActive = true;
+		context.canvasView.state.started = true;
 		context.canvasView.invalidate();
 	}
 
 	public void onStopTrackingTouch(SeekBar seekBar) {
-		context.canvasView.drawer.sliderActive = false;
+		context.canvasView.state.started = false;
 		context.canvasView.invalidate();
 	}
 }

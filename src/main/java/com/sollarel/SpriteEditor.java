@@ -7,8 +7,8 @@ import android.graphics.Bitmap;
  * layer at spriteSet.layerIndex unless they are given an index.
  */
 public class SpriteEditor {
-	static final AppConstants constants = new AppConstants();
-	EditHistory lookup = new EditHistory();
+	static final SollarelSettings constants = new SollarelSettings();
+	TypeChain lookup = new TypeChain();
 	boolean busy = false;
 	CharacterDrawer view;
 	CanvasState spriteSet;
@@ -39,7 +39,7 @@ public class SpriteEditor {
 	 * results are shifted by -180 and can be negative, e.g. (10, -10) gives -135, while left-hand
 	 * results keep the raw atan value.
 	 */
-	public float computeAngle(Keyframe frame, float px, float py, float anchorX, float anchorY) {
+	public float computeAngle(Layer frame, float px, float py, float anchorX, float anchorY) {
 	    float alpha = 0;
 	    // Offsets are cut to whole units before the zero tests. A point less than 1 unit from the
 	    // anchor on both axes returns 0, and one less than 1 unit off in x takes the 90/270
@@ -106,11 +106,11 @@ public class SpriteEditor {
 	
 	/**
 	 * Rebuilds the selected layer's bitmap at left x top (each truncated to int) after decoding it
-	 * at startTimeSec. blinking is true while this runs.
+	 * at saveTime. blinking is true while this runs.
 	 */
 	public void rescaleSprite() {
 		spriteSet.blinking = true;
-		view.decodeLayer(spriteSet.layers.get(spriteSet.layerIndex),spriteSet.startTimeSec);
+		view.decodeLayer(spriteSet.layers.get(spriteSet.layerIndex),spriteSet.saveTime);
 		
 		// Below a quarter of bottom, the bitmap is scaled through an intermediate at twice the
 		// target. Below half, it goes through 1.5 times, but only when view.fullSize is set. The
@@ -339,7 +339,7 @@ public class SpriteEditor {
 	 * cursorIndex takes the rotation truncated to int. cursorRow takes the same value, negated for
 	 * a flipped layer.
 	 */
-	public void updateFlipOffset(int layerIndex) {
+	public void linkPart(int layerIndex) {
 		spriteSet.accelX = spriteSet.layers.get(layerIndex).rotation;
 		spriteSet.cursorIndex = (int) spriteSet.accelX;
 		if (spriteSet.layers.get(layerIndex).flipped) {
@@ -356,7 +356,7 @@ public class SpriteEditor {
 	 * then resets the orbit radius. Offsets are truncated to int, so a centre less than 1 unit
 	 * from the pivot in x takes the 90/270 branch.
 	 */
-	public void updateRotation(Keyframe frame) {
+	public void updateRotation(Layer frame) {
 		float bitmapCenterX = frame.posX + (frame.bitmap.getWidth() / 2f);
 		float featureX = frame.offsetX;
 		float bitmapCenterY = frame.posX + (frame.bitmap.getHeight() / 2f);
@@ -557,7 +557,7 @@ public class SpriteEditor {
 	 * no previous kind, velocity points from the grid point to the world position of the screen
 	 * centre.
 	 */
-	public void updateOffsets(int layerIndex) {
+	public void unlinkPart(int layerIndex) {
 		int kindIndex = lookup.previousOf(spriteSet.layers.get(spriteSet.layerIndex).id);
 		int simSpeed;
 		if (kindIndex !=0) simSpeed = spriteSet.frameDelays[kindIndex];
@@ -585,7 +585,7 @@ public class SpriteEditor {
 	/**
 	 * alpha is the grid point's angle around the pivot, on computeAngle's scale.
 	 */
-	public void updateAngle(Keyframe frame) {
+	public void updateAngle(Layer frame) {
 		frame.alpha = computeAngle(frame, frame.gridX, frame.gridY, frame.offsetX, frame.offsetY);
 	}
 
@@ -595,7 +595,7 @@ public class SpriteEditor {
 	 * reselected, and with no hit layerIndex stays as it is. snapToGrid and showGrid are set
 	 * either way.
 	 */
-	public void selectSpriteAt() {
+	public void markModified() {
 		spriteSet.snapToGrid = true;
 		float cursorX = spriteSet.moveStepX;
 		float cursorY = spriteSet.moveStepY;
@@ -783,7 +783,7 @@ public class SpriteEditor {
 	 * weights[i] is each active point's angle around the unrotated centre. The centre always comes
 	 * from the layer at spriteSet.layerIndex, not from frame.
 	 */
-	public void updateCornerAngles(Keyframe frame) {
+	public void updateCornerAngles(Layer frame) {
 		float skeletonWidth = spriteSet.layers.get(spriteSet.layerIndex).left;
 		float skeletonHeight = spriteSet.layers.get(spriteSet.layerIndex).top;
 	    float centerX = spriteSet.layers.get(spriteSet.layerIndex).width + (skeletonWidth / 2f);
@@ -840,7 +840,7 @@ public class SpriteEditor {
 	 * timestamp is the distance from the pivot to the bitmap centre, the orbit radius
 	 * rotateAroundPivot uses.
 	 */
-	public void updateRadius(Keyframe frame) {
+	public void updateRadius(Layer frame) {
 		float centerX = (frame.posX + (frame.bitmap.getWidth() / 2f));
 		float centerY = (frame.posY + (frame.bitmap.getHeight() / 2f));
 	    frame.timestamp = Math.sqrt(((frame.offsetX - centerX) * (frame.offsetX - centerX)) + ((frame.offsetY - centerY) * (frame.offsetY - centerY)));
@@ -905,5 +905,36 @@ public class SpriteEditor {
 	    spriteSet.velocityY = 0;
 		c.velocityX = 0;
 		spriteSet.accelX = 0;
+	}
+
+	/**
+	 * A new layer gets its orbit angle and radius, and its active points' angles, before anything
+	 * rotates it.
+	 */
+	public void attachLayer(Layer frame) {
+		updateRotation(frame);
+		updateCornerAngles(frame);
+	}
+
+	// Navigator (as CanvasView2.cursor) and MainActivity (as CharacterView.transformer) call these
+	// methods under the names below.
+	public void moveTo(float x, float y) {
+		setSpritePosition(x, y);
+	}
+
+	public void playTick() {
+		refreshSprites();
+	}
+
+	public void refreshLinks() {
+		syncLinkedSprites();
+	}
+
+	public void updatePart(int layerIndex) {
+		updateScale(layerIndex);
+	}
+
+	public void linkAll() {
+		refreshSprites();
 	}
 }

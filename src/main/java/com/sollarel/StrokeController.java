@@ -144,7 +144,7 @@ public class StrokeController {
 				drawState.cursorY = cy;
 				// Counted up here. endStroke counts it back down when nothing was drawn, keeping
 				// the counter balanced.
-				drawState.colorIndex[drawState.emptyIndex]++;
+				drawState.penStates[drawState.emptyIndex]++;
 
 				state = 1;
 			}
@@ -166,7 +166,7 @@ public class StrokeController {
 				//save last line
 				if (!drawState.dirty) {
 					//cancel
-					drawState.colorIndex[drawState.emptyIndex]--;
+					drawState.penStates[drawState.emptyIndex]--;
 				}
 				else {
 					// Each saved stroke adds one entry to each of these three lists, so its path,

@@ -12,7 +12,7 @@ public class TempFileManager {
 
 	int fileCount = 0;
 	
-	static final AppConstants constants = new AppConstants();
+	static final SollarelSettings constants = new SollarelSettings();
 	
 	public TempFileManager(Context context) {
 		this.context = context;

@@ -6,7 +6,7 @@ package com.sollarel;
  */
 public class TypeChain {
 
-	static final AppConstants consts = new AppConstants();
+	static final SollarelSettings consts = new SollarelSettings();
 
 	//Used to find the parent of an item
 	public int previousOf(int targetSubMask)

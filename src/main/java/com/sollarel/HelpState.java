@@ -1,0 +1,7 @@
+package com.sollarel;
+
+/**
+ * HelpActivity keeps one; nothing reads from it.
+ */
+public class HelpState {
+}
