@@ -494,13 +494,13 @@ class ButtonClickListener implements View.OnClickListener {
                 activity.canvasView.layerManager.refreshLinks();
                 break;
             case R.id.Obutton4:
-                // Either way, commitLink runs after the toggle.
+                // Either way, the icon follows the toggle.
                 if (!activity.canvasView.state.smoothing) {
                     activity.canvasView.state.smoothing = true;
                 } else {
                     activity.canvasView.state.smoothing = false;
                 }
-                activity.commitLink();
+                activity.updateAscaleIcon();
                 activity.canvasView.invalidate();
                 break;
             case R.id.Obutton5:
@@ -576,11 +576,13 @@ class ButtonClickListener implements View.OnClickListener {
                     }
                 }
                 activity.updateButtons();
-                if (activity.canvasView.state.penStates[activity.canvasView.state.emptyIndex] > 1) {
+                if (activity.canvasView.state.penStates[1] > 1) {
                     // Converts when more than 30 strokes were added since layer 1 was last chosen.
                     // For example, pendingFlag 10 with 41 strokes gives 31, which converts.
                     if (activity.canvasView.state.strokes.size() - activity.pendingFlag > 30) {
+                        activity.canvasView.state.emptyIndex = 1;
                         activity.canvasView.convertLayer();
+                        activity.canvasView.setActiveLayer(0);
                         activity.pendingType = activity.canvasView.state.strokes.size();
                         modified = true;
                     }
@@ -616,11 +618,13 @@ class ButtonClickListener implements View.OnClickListener {
                     }
                 }
                 activity.updateButtons();
-                if (activity.canvasView.state.penStates[activity.canvasView.state.emptyIndex] > 1) {
+                if (activity.canvasView.state.penStates[0] > 1) {
                     // Mirror of layer0: counts strokes since pendingType and, after converting,
                     // sets penStates[0].
                     if (activity.canvasView.state.strokes.size() - activity.pendingType > 30) {
+                        activity.canvasView.state.emptyIndex = 0;
                         activity.canvasView.convertLayer();
+                        activity.canvasView.setActiveLayer(1);
                         activity.pendingFlag = activity.canvasView.state.strokes.size();
                         modified = true;
                     }

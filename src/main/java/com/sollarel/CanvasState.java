@@ -469,7 +469,7 @@ public class CanvasState {
         this.tapCount = 0;
         this.dragCount = 0;
         this.pinchCount = 0;
-        this.saveTime = 0L;
+        this.saveTime = System.currentTimeMillis() / 1000L;
         this.started = false;
         this.cursorIndex = 0;
         this.cursorRow = 0;
