@@ -33,21 +33,34 @@ public class CanvasView2 {
 
 	/**
 	 * dx is degrees in levelThree and width units in levelFour; any other mode moves the layer by
-	 * (dx, dy) world units.
+	 * (dx, dy) world units. With links on (autoAdvance) every layer of the selected layer's kind
+	 * takes the same step, so a linked figure moves, turns and scales as one; that is why addPart
+	 * and commitLink switch links off around their own drags.
 	 */
 	public void moveBy(float dx, float dy) {
+		int selected = this.state.layerIndex;
+		for (int i = 0; i < this.state.layerCount; i++) {
+			if (i == selected || (this.state.autoAdvance && this.state.layers.get(i).kind == this.state.layers.get(selected).kind)) {
+				this.state.layerIndex = i;
+				step(dx, dy);
+			}
+		}
+		this.state.layerIndex = selected;
+		if (this.state.navMode != settings.levelThree && this.state.navMode != settings.levelFour && this.state.loopMode && this.state.layerCount > 0) {
+			this.snapGuide.updateOffsets();
+			if (this.state.cropLeft != 0 || this.state.cropTop != 0) {
+				this.spriteEditor.moveSprite(this.state.cropLeft, this.state.cropTop);
+			}
+		}
+	}
+
+	private void step(float dx, float dy) {
 		if (this.state.navMode == settings.levelThree) {
 			this.spriteEditor.rotateSprite(dx, dy);
 		} else if (this.state.navMode == settings.levelFour) {
 			this.spriteEditor.resizeSprite(dx, dy);
 		} else {
 			this.spriteEditor.moveSprite(dx, dy);
-			if (this.state.loopMode && this.state.layerCount > 0) {
-				this.snapGuide.updateOffsets();
-				if (this.state.cropLeft != 0 || this.state.cropTop != 0) {
-					this.spriteEditor.moveSprite(this.state.cropLeft, this.state.cropTop);
-				}
-			}
 		}
 	}
 
