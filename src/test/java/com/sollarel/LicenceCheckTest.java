@@ -1,0 +1,57 @@
+package com.sollarel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import com.sollarel.stubs.LicenceServer;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
+
+/** Issue 6: the app's reaction to the licence server stand-in's refusal. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LicenceCheckTest {
+
+    /** The answer lives in static fields for the process's life; the next test starts a fresh app, before any answer. */
+    @After
+    public void endProcess() {
+        LicenseCallbackStub.errorCode = 511;
+        LicenseCallbackStub.licenseStatus = null;
+    }
+
+    @Test
+    public void refusalFinishesTheEditorAtTheNextStorageInit() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        LicenceServer.bind(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.canvasView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        main.canvasView.layout(0, 0, 1080, 1920);
+        main.canvasView.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the stand-in's answer: NOT_LICENSED (1), its signed data starts with that code
+        assertEquals(1, main.canvasView.state.maskColor);
+        assertFalse(main.canvasView.state.licensed);
+        assertEquals(1, LicenseCallbackStub.errorCode);
+        assertTrue(LicenseCallbackStub.licenseStatus.startsWith("1|"));
+        assertFalse(main.isFinishing());
+
+        // the next initStorage (every file-menu click runs it first) finishes the editor
+        main.findViewById(R.id.fbtn2).performClick();
+        assertTrue(main.isFinishing());
+    }
+}
