@@ -20,7 +20,7 @@ public class Persister implements ServiceConnection {
 	CanvasState state;
 	private HistoryTracker tracker;
 	private boolean bound;
-	private final int nonce = new SecureRandom().nextInt();
+	final int nonce = new SecureRandom().nextInt();
 
 	public Persister(CanvasState state) {
 		this.state = state;

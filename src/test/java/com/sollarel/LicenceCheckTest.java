@@ -54,4 +54,25 @@ public class LicenceCheckTest {
         main.findViewById(R.id.fbtn2).performClick();
         assertTrue(main.isFinishing());
     }
+
+    @Test
+    public void anUnsignedLicensedAnswerIsNotTakenAndAServerErrorIsARetry() {
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.vending.licensing.ILicensingService");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CanvasState state = main.canvasView.state;
+        Persister persister = new Persister(state);
+        HistoryTracker tracker = new HistoryTracker(state);
+        persister.attach(tracker);
+
+        // "licensed" with no signature the app's key can verify counts as not licensed
+        persister.new ResultListener().onLicenseResult(0, "0|" + persister.nonce + "|com.sollarel|1|anyone|1", "", 1);
+        assertEquals(0, state.maskColor);
+        assertFalse(state.licensed);
+        assertFalse(state.toolState.allowAccess());
+
+        // a server error (257, contacting the server failed) is kept as a retry, not a licence
+        persister.new ResultListener().onLicenseResult(257, null, null, 1);
+        assertEquals(257, state.maskColor);
+        assertFalse(state.licensed);
+    }
 }
