@@ -16,7 +16,7 @@ class BackNoSaveListener implements DialogInterface.OnClickListener
 	{	
 		// Skips the refresh but still runs storage init and tick before finishing.
 		owner.activity.canvasView.initStorage();
-		owner.activity.canvasView.onTick();
+		owner.activity.canvasView.trackTouch();
 		owner.activity.finish();
 	}
 }

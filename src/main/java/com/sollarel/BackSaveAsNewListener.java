@@ -17,7 +17,7 @@ class BackSaveAsNewListener implements DialogInterface.OnClickListener
 		// touchTimestamps replaces refreshAll. Storage init and tick still run before finishing.
 		owner.activity.canvasView.touchTimestamps();
 		owner.activity.canvasView.initStorage();
-		owner.activity.canvasView.onTick();
+		owner.activity.canvasView.trackTouch();
 		owner.activity.finish();
 	}
 }

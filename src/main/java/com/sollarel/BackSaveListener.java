@@ -18,7 +18,7 @@ class BackSaveListener implements DialogInterface.OnClickListener
 		// finish.
 		owner.activity.canvasView.refreshAll();
 		owner.activity.canvasView.initStorage();
-		owner.activity.canvasView.onTick();
+		owner.activity.canvasView.trackTouch();
 		owner.activity.finish();
 	}
 }

@@ -23,7 +23,7 @@ class ButtonClickListener implements View.OnClickListener {
 
     /**
      * Pending canvas work is settled before any button acts. Any exception thrown inside a case
-     * ends in canvasView.recover() and is not rethrown.
+     * ends in canvasView.recoverFromError() and is not rethrown.
      */
     @Override
     public void onClick(View v) {
@@ -32,9 +32,9 @@ class ButtonClickListener implements View.OnClickListener {
 
         // These three calls run for every button, including ones that only show a message, so each
         // case starts from a canvas with nothing pending.
-        activity.canvasView.prepare();
-        activity.canvasView.flush();
-        activity.canvasView.commitPending();
+        activity.canvasView.initStorage();
+        activity.canvasView.trackTouch();
+        activity.canvasView.autoSave();
 
         try {
         switch (v.getId()) {
@@ -164,7 +164,7 @@ class ButtonClickListener implements View.OnClickListener {
                 // needs a non-empty selection.
                 if (activity.canvasView.state.charStates.size() > 1) {
                     activity.canvasView.state.defaultMode = ToolMode.IDLE;
-                    num = activity.canvasView.runCommand(0);
+                    num = activity.canvasView.mapLayer(0);
                     // Any result other than 5 reports which layer is selected.
                     if (num != 5) {
                         if (activity.canvasView.state.emptyIndex == 0) {
@@ -180,7 +180,7 @@ class ButtonClickListener implements View.OnClickListener {
                 activity.updateFrame();
                 // With loopMode on, the layers are snapped to the grid again after the command.
                 if (activity.canvasView.state.layerCount > 0 && activity.canvasView.state.loopMode) {
-                    activity.canvasView.snapHelper.grid.snapToGrid();
+                    activity.canvasView.dragController.snapGuide.updateOffsets();
                 }
                 // A result of 6 opens panel 5.
                 if (num == 6) {
@@ -199,7 +199,7 @@ class ButtonClickListener implements View.OnClickListener {
                 int num = 0;
                 if (activity.canvasView.state.selection.size() > 0) {
                     activity.canvasView.state.defaultMode = ToolMode.IDLE;
-                    num = activity.canvasView.runCommand(1);
+                    num = activity.canvasView.mapLayer(1);
                     if (num != 5) {
                         if (activity.canvasView.state.emptyIndex == 0) {
                             activity.showMessage(R.string.zero_layer_select, Toast.LENGTH_LONG);
@@ -213,7 +213,7 @@ class ButtonClickListener implements View.OnClickListener {
 
                 activity.updateFrame();
                 if (activity.canvasView.state.layerCount > 0 && activity.canvasView.state.loopMode) {
-                    activity.canvasView.snapHelper.grid.snapToGrid();
+                    activity.canvasView.dragController.snapGuide.updateOffsets();
                 }
                 if (num == 6) {
                     activity.panelState = 5;
@@ -358,8 +358,8 @@ class ButtonClickListener implements View.OnClickListener {
                 // The selected layer is removed only when its kind matches emptyIndex.
                 if (activity.canvasView.state.layerCount > 0 && activity.canvasView.state.layerOrder[activity.canvasView.state.emptyIndex] > 0) {
                     if (activity.canvasView.state.layers.get(activity.canvasView.state.layerIndex).kind == activity.canvasView.state.emptyIndex) {
-                        activity.canvasView.removeLayer(activity.canvasView.state.layerIndex);
-                        activity.canvasView.applySelection();
+                        activity.canvasView.removePart(activity.canvasView.state.layerIndex);
+                        activity.canvasView.redraw();
                     }
                 }
                 // Once no layers remain, motion, scale and fade counters return to their defaults.
@@ -382,7 +382,7 @@ class ButtonClickListener implements View.OnClickListener {
                     dialog3.setPositiveButton(R.string.mtext_9, new DeleteLayerConfirmListener(this)).setNegativeButton(R.string.mtext_8, new DeleteLayerCancelListener(this));
                     dialog3.show();
                 }
-                activity.canvasView.applySelection();
+                activity.canvasView.redraw();
                 break;
             }
             case R.id.Lbutton2: {
@@ -415,7 +415,7 @@ class ButtonClickListener implements View.OnClickListener {
                 }
                 // defaultFrame is 1 only for the duration of applySelection.
                 activity.canvasView.state.defaultFrame = 1;
-                activity.canvasView.applySelection();
+                activity.canvasView.redraw();
                 activity.canvasView.state.defaultFrame = 0;
                 break;
             case R.id.Lbutton4:
@@ -429,7 +429,7 @@ class ButtonClickListener implements View.OnClickListener {
                         } else if (activity.canvasView.state.layers.get(activity.canvasView.state.layerIndex).kind == 1) {
                             activity.chooseLayer(0);
                         }
-                        activity.canvasView.applySelection();
+                        activity.canvasView.redraw();
                         activity.canvasView.invalidate();
                     } else {
                         activity.showMessage(R.string.no_selected_object, Toast.LENGTH_LONG);
@@ -463,7 +463,7 @@ class ButtonClickListener implements View.OnClickListener {
                     activity.snapButton.setImageResource(R.drawable.smenu_snap);
                     activity.canvasView.state.loopMode = true;
                     if (activity.canvasView.state.layerCount > 0) {
-                        activity.canvasView.snapHelper.grid.snapToGrid();
+                        activity.canvasView.dragController.snapGuide.updateOffsets();
                     }
 
                     activity.canvasView.invalidate();
@@ -555,7 +555,7 @@ class ButtonClickListener implements View.OnClickListener {
                 // pendingType records the stroke count when layer 0 is chosen. layer1 records
                 // pendingFlag the same way.
                 activity.pendingType = activity.canvasView.state.strokes.size();
-                activity.canvasView.setActiveLayer(0);
+                activity.canvasView.toggleLayer(0);
                 // If the layer's flag is set, selecting the layer calls showLayer and clears the
                 // flag.
                 if (activity.canvasView.state.layerVisible[0]) {
@@ -581,8 +581,8 @@ class ButtonClickListener implements View.OnClickListener {
                     // For example, pendingFlag 10 with 41 strokes gives 31, which converts.
                     if (activity.canvasView.state.strokes.size() - activity.pendingFlag > 30) {
                         activity.canvasView.state.emptyIndex = 1;
-                        activity.canvasView.convertLayer();
-                        activity.canvasView.setActiveLayer(0);
+                        activity.canvasView.copyLayer();
+                        activity.canvasView.toggleLayer(0);
                         activity.pendingType = activity.canvasView.state.strokes.size();
                         modified = true;
                     }
@@ -592,7 +592,7 @@ class ButtonClickListener implements View.OnClickListener {
                     activity.canvasView.state.penStates[1] = 30;
                 }
                 activity.canvasView.state.defaultFrame = 1;
-                activity.canvasView.applySelection();
+                activity.canvasView.redraw();
                 activity.canvasView.state.defaultFrame = 0;
                 activity.updateFileIcon();
                 activity.canvasView.invalidate();
@@ -600,7 +600,7 @@ class ButtonClickListener implements View.OnClickListener {
             }
             case R.id.layer1: {
                 activity.pendingFlag = activity.canvasView.state.strokes.size();
-                activity.canvasView.setActiveLayer(1);
+                activity.canvasView.toggleLayer(1);
                 if (activity.canvasView.state.layerVisible[1]) {
                     activity.canvasView.showLayer();
                     activity.canvasView.state.layerVisible[1] = false;
@@ -623,8 +623,8 @@ class ButtonClickListener implements View.OnClickListener {
                     // sets penStates[0].
                     if (activity.canvasView.state.strokes.size() - activity.pendingType > 30) {
                         activity.canvasView.state.emptyIndex = 0;
-                        activity.canvasView.convertLayer();
-                        activity.canvasView.setActiveLayer(1);
+                        activity.canvasView.copyLayer();
+                        activity.canvasView.toggleLayer(1);
                         activity.pendingFlag = activity.canvasView.state.strokes.size();
                         modified = true;
                     }
@@ -633,7 +633,7 @@ class ButtonClickListener implements View.OnClickListener {
                     activity.canvasView.state.penStates[0] = 30;
                 }
                 activity.canvasView.state.defaultFrame = 1;
-                activity.canvasView.applySelection();
+                activity.canvasView.redraw();
                 activity.canvasView.state.defaultFrame = 0;
                 activity.updateFileIcon();
                 activity.canvasView.invalidate();
@@ -694,6 +694,6 @@ class ButtonClickListener implements View.OnClickListener {
                 }
                 break;
         }
-        } catch (Exception e) { activity.canvasView.recover(); }
+        } catch (Exception e) { activity.canvasView.recoverFromError(); }
     }
 }

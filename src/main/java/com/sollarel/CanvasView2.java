@@ -8,16 +8,16 @@ package com.sollarel;
 public class CanvasView2 {
 	static final SollarelSettings settings = new SollarelSettings();
 	SpriteEditor spriteEditor;
-	/** Navigator sets the pivot through cursor.moveTo and refreshes each stepped layer with playTick. */
+	/** Navigator sets the pivot through the cursor and refreshes each stepped layer with it. */
 	SpriteEditor cursor;
-	/** SpriteEditor's own Mover. ButtonClickListener reaches it as grid. */
-	Mover snapGuide, grid;
+	/** SpriteEditor's own Mover, which snaps a part to its parent's joint. */
+	Mover snapGuide;
 	CanvasState state;
 
 	/** CharacterView records the history when the finger lifts, so historyManager is not kept. */
 	public CanvasView2(HistoryManager historyManager, SpriteEditor spriteEditor, CanvasState state) {
 		this.spriteEditor = this.cursor = spriteEditor;
-		this.snapGuide = this.grid = spriteEditor.history;
+		this.snapGuide = spriteEditor.history;
 		this.state = state;
 	}
 

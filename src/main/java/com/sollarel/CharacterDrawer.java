@@ -1051,14 +1051,4 @@ public class CharacterDrawer {
         layer.originX = layer.gridX;
         layer.originY = layer.gridY;
     }
-
-    // CharacterView and SpriteEditor load through decodeLayer; CharacterView places a woman's
-    // part through drawPartAlt.
-    public boolean decodeLayer(Layer layer, long stamp) {
-        return loadTempLayer(layer, stamp);
-    }
-
-    public void drawPartAlt(Layer layer) {
-        drawHeadPart(layer);
-    }
 }

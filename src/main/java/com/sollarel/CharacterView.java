@@ -26,11 +26,6 @@ public class CharacterView extends View {
     SpriteEditor spriteEditor;
     HistoryManager historyManager;
     CanvasView2 dragController;
-    // MainActivity and ButtonClickListener reach dragController, spriteEditor and layerStorage
-    // under these names.
-    CanvasView2 gestureHandler, snapHelper;
-    SpriteEditor transformer;
-    LayerStorage layerSaver;
     LayerManager layerManager;
     LayerDeleter layerDeleter;
     HitTester hitTester;
@@ -367,7 +362,6 @@ public class CharacterView extends View {
     public void setupLayout() {
         this.state.resize(this.getWidth(), this.getHeight());
         this.layerStorage = new LayerStorage(this.state, this.context, this.state.canvasWidth, this.state.canvasHeight, this.state.screenWidth, this.state.screenHeight);
-        this.layerSaver = this.layerStorage;
         this.state.frameCount = (int) (this.state.screenWidth * 100 / 800.0F);
         this.state.wheelCenterX = (int) (this.state.screenWidth * 600 / 800.0F);
         this.state.wheelInset = (int) (this.state.screenWidth * 150 / 800.0F);
@@ -431,8 +425,6 @@ public class CharacterView extends View {
         this.layerDeleter = new LayerDeleter(this.state);
         this.historyManager = new HistoryManager(this.spriteEditor, this.layerDeleter, this.state);
         this.dragController = new CanvasView2(this.historyManager, this.spriteEditor, this.state);
-        this.gestureHandler = this.snapHelper = this.dragController;
-        this.transformer = this.spriteEditor;
         this.strokeController = new StrokeController(this.state);
         this.layerManager = new LayerManager(this.state);
         this.hitTester = new HitTester(this.state);
@@ -824,7 +816,7 @@ public class CharacterView extends View {
             layer.bottom = 0.0f;
             layer.right = 0.0f;
             this.characterDrawer.editMode = n4;
-            this.characterDrawer.decodeLayer(layer, this.state.saveTime);
+            this.characterDrawer.loadTempLayer(layer, this.state.saveTime);
             if (null == layer.bitmap) {
                 this.state.layerIndex = 0;
                 return false;
@@ -855,7 +847,7 @@ public class CharacterView extends View {
             if (layer.shape == constants.zeroIndex) {
                 this.characterDrawer.drawPart(layer);
             } else if (layer.shape == constants.oneIndex) {
-                this.characterDrawer.drawPartAlt(layer);
+                this.characterDrawer.drawHeadPart(layer);
             }
 
             this.state.layers.add(layer);
@@ -1415,7 +1407,7 @@ public class CharacterView extends View {
             this.removePart(0);
         }
 
-        this.layerStorage.saveLayerBitmaps(this.state.canvasBitmaps, constants.countState, this.state.saveTime);
+        this.layerStorage.saveCompositeLayer(this.state.canvasBitmaps, constants.countState, this.state.saveTime);
         this.state.fadeInFrames = 0;
         this.state.fadeOutFrames = 0;
         this.addPart(0, constants.panelTop, false);
@@ -2451,66 +2443,5 @@ public class CharacterView extends View {
 
             this.state.initialized = true;
         }
-    }
-
-    // The listeners, MainActivity and StrokeController call the methods above under these names.
-    public void removeLayer(int i) {
-        this.removePart(i);
-    }
-
-    public void placePart(int i) {
-        this.removePart(i);
-    }
-
-    public void convertLayer() {
-        this.copyLayer();
-    }
-
-    public void mergeLayers() {
-        this.resetToDefault();
-    }
-
-    public int runCommand(int i) {
-        return this.mapLayer(i);
-    }
-
-    public void recover() {
-        this.recoverFromError();
-    }
-
-    public void clampPosition() {
-        this.recoverFromError();
-    }
-
-    public void onTick() {
-        this.trackTouch();
-    }
-
-    public void checkAutoSave() {
-        this.autoSave();
-    }
-
-    public void setActiveLayer(int i) {
-        this.toggleLayer(i);
-    }
-
-    /**
-     * Records the state after a part or layer change, so undo can return to it.
-     */
-    public void applySelection() {
-        this.redraw();
-    }
-
-    // ButtonClickListener settles the canvas with the same three steps as MainMenuClickListener.
-    public void prepare() {
-        this.initStorage();
-    }
-
-    public void flush() {
-        this.trackTouch();
-    }
-
-    public void commitPending() {
-        this.autoSave();
     }
 }

@@ -16,7 +16,7 @@ class ConvertModeConfirmListener implements DialogInterface.OnClickListener {
     }
 
     public void onClick(DialogInterface iDialog, int which) {
-        owner.activity.canvasView.convertLayer();
+        owner.activity.canvasView.copyLayer();
         owner.activity.canvasView.state.penStates[owner.activity.canvasView.state.emptyIndex] = 0;
         owner.activity.objectButtonIcon = (ImageView) owner.activity.findViewById(R.id.imageView4);
         owner.activity.objectButtonIcon.setImageResource(R.drawable.mmenu_object);

@@ -1114,11 +1114,5 @@ public class DamageMultiplier {
 		}
 		return 1.0f;
 	}
-
-	// MainActivity scales a woman's part by this table and a man's by maleScale.
-	public float femaleScale(int item, int face, int plr, int dp)
-	{
-		return getRelationMultiplier(item, face, plr, dp);
-	}
 	
 }

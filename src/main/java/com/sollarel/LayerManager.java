@@ -35,7 +35,7 @@ public class LayerManager {
 
     // ButtonClickListener's part and panel calls, done by the canvas's SpriteEditor and tool icons. After a
     // morph, bringToFront, sendToBack and duplicateLayer take the steps MainActivity.loadFrameState takes.
-    public void bringToFront(int index) { canvas().spriteEditor.updatePart(index); }
+    public void bringToFront(int index) { canvas().spriteEditor.updateScale(index); }
     public void sendToBack(int index) { canvas().spriteEditor.unlinkPart(index); }
     public void duplicateLayer(int index) { canvas().spriteEditor.linkPart(index); }
     public void refreshLinks() { canvas().spriteEditor.syncLinkedSprites(); }

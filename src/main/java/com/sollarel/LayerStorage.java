@@ -758,14 +758,6 @@ public class LayerStorage {
     ma.showHelpDialog();
   }
 
-  // MainActivity exports through saveImage and CharacterView merges through saveLayerBitmaps.
-  public void saveImage(Bitmap[] p_fState, String exportSaveName, int o, int[] n_fOpacityState, boolean n_fWhiteBG) {
-    exportImage(p_fState, exportSaveName, o, n_fOpacityState, n_fWhiteBG);
-  }
-
-  public void saveLayerBitmaps(Bitmap[] layers, int o, long uid) {
-    saveCompositeLayer(layers, o, uid);
-  }
 
 
 }

@@ -138,7 +138,7 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 	
 	private void initViews(){
 		canvasView = new CharacterView(this); //set the drawing view
-		transformer = new Navigator(canvasView.gestureHandler, canvasView.state);
+		transformer = new Navigator(canvasView.dragController, canvasView.state);
 		final View.OnHoverListener hoverListener = new MainHoverListener(this);
 		canvasView.setOnHoverListener(hoverListener);
 		
@@ -284,7 +284,7 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 				// argument picks the white background.
 				canvasView.flushTransforms();
 				canvasView.renderLayers();
-				canvasView.layerSaver.saveImage(canvasView.state.canvasBitmaps, exportPath, constants.countState, canvasView.state.layerOrder, false);
+				canvasView.layerStorage.exportImage(canvasView.state.canvasBitmaps, exportPath, constants.countState, canvasView.state.layerOrder, false);
 				showMessage(R.string.export1, 1);
 			}
 			break;
@@ -292,7 +292,7 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 			if(canSave()){
 				canvasView.flushTransforms();
 				canvasView.renderLayers();
-				canvasView.layerSaver.saveImage(canvasView.state.canvasBitmaps, exportPath, constants.countState, canvasView.state.layerOrder, true);
+				canvasView.layerStorage.exportImage(canvasView.state.canvasBitmaps, exportPath, constants.countState, canvasView.state.layerOrder, true);
 				showMessage(R.string.export1, 1);
 			}
 			break;
@@ -345,7 +345,7 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 		if (canvasView.state.autoAdvance){
 			canvasView.state.autoAdvanceAlt = canvasView.state.autoAdvance; 
 			canvasView.state.autoAdvance = false; 
-			canvasView.transformer.refreshLinks();
+			canvasView.spriteEditor.syncLinkedSprites();
 		}
 		clearTools();
 		clampPosition();
@@ -400,7 +400,7 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 			// 100), leaves baseScale unchanged.
 			if(type != 0)parts2 = canvasView.state.frameDelays[type]; else parts2 = 100;
 			if(parts2 != 100){ // parts index
-				canvasView.transformer.updatePart(parts2);
+				canvasView.spriteEditor.updateScale(parts2);
 				int color = ((Layer)canvasView.state.layers.get(parts2)).color;
 				int style = ((Layer)canvasView.state.layers.get(parts2)).style;
 				// With a morph frame set on these three types, the morph factor applies. Otherwise
@@ -409,7 +409,7 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 				if(canvasView.state.currentFrameStart > 0 && (canvasView.state.bounceFrames == constants.flagTwo || canvasView.state.bounceFrames == constants.fourthIndex || canvasView.state.bounceFrames == constants.sixthIndex)){ 
 					canvasView.state.baseScale = canvasView.state.baseScale * physics.morphScale(canvasView.state.bounceFrames, type, color);
 				}else{
-					if(canvasView.state.maxLayers == constants.oneIndex)canvasView.state.baseScale = canvasView.state.baseScale * physics.femaleScale(canvasView.state.bounceFrames,  type, style, color);
+					if(canvasView.state.maxLayers == constants.oneIndex)canvasView.state.baseScale = canvasView.state.baseScale * physics.getRelationMultiplier(canvasView.state.bounceFrames,  type, style, color);
 					else canvasView.state.baseScale = canvasView.state.baseScale * physics.maleScale(canvasView.state.bounceFrames,  type, style, color);
 				}
 			}
@@ -633,8 +633,8 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 			// The selection returns to the part of the originally selected type. It is assigned
 			// again after linkPart, so it ends on that part whatever linkPart left in layerIndex.
 			canvasView.state.layerIndex = canvasView.state.frameDelays[lastType];
-			canvasView.transformer.refreshLinks();
-			canvasView.transformer.linkPart(canvasView.state.layerIndex);
+			canvasView.spriteEditor.syncLinkedSprites();
+			canvasView.spriteEditor.linkPart(canvasView.state.layerIndex);
 			canvasView.state.layerIndex = canvasView.state.frameDelays[lastType];
 
 		}
@@ -648,9 +648,9 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 		// Every caller shown sits inside rebuildFrame, which restores its own saved maxUndo
 		// afterwards.
 		canvasView.state.maxUndo = 10000;
-		canvasView.gestureHandler.snapGuide.update();
+		canvasView.dragController.snapGuide.updateOffsets();
 		if (canvasView.state.cropLeft != 0 || canvasView.state.cropTop != 0){
-			canvasView.gestureHandler.moveBy(canvasView.state.cropLeft, canvasView.state.cropTop);
+			canvasView.dragController.moveBy(canvasView.state.cropLeft, canvasView.state.cropTop);
 		}
 	}
 	
@@ -672,9 +672,9 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 			}
 		}
 
-		canvasView.transformer.updatePart(canvasView.state.layerIndex);
-		canvasView.transformer.unlinkPart(canvasView.state.layerIndex);
-		canvasView.transformer.linkPart(canvasView.state.layerIndex);
+		canvasView.spriteEditor.updateScale(canvasView.state.layerIndex);
+		canvasView.spriteEditor.unlinkPart(canvasView.state.layerIndex);
+		canvasView.spriteEditor.linkPart(canvasView.state.layerIndex);
 		// flagThree parts keep whatever positionsX/Y the caller left.
 		if(((Layer)canvasView.state.layers.get(canvasView.state.layerIndex)).id != constants.flagThree)
 			for(int i = 0; i < 4; i++){
@@ -737,7 +737,7 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 			}
 		}
 		// clampPosition wraps the stepped values and then adds the part in the next slot.
-		canvasView.placePart(canvasView.state.layerIndex);
+		canvasView.removePart(canvasView.state.layerIndex);
 		clampPosition();
 	}
 	public void showHelpDialog(){
@@ -1085,7 +1085,7 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 			showMessage(R.string.not_command, 1);
 		}
 
-		if (canvasView.state.layerCount > 0 && canvasView.state.loopMode == true){canvasView.gestureHandler.snapGuide.update();}
+		if (canvasView.state.layerCount > 0 && canvasView.state.loopMode == true){canvasView.dragController.snapGuide.updateOffsets();}
 		if (mType == 6) panelState = 5;
 		canvasView.state.defaultMode = oldFrameCount;
 		canvasView.invalidate();	
@@ -1104,7 +1104,7 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 			showMessage(R.string.not_command, 1);
 		}
 
-		if (canvasView.state.layerCount > 0 && canvasView.state.loopMode == true){canvasView.gestureHandler.snapGuide.update();}
+		if (canvasView.state.layerCount > 0 && canvasView.state.loopMode == true){canvasView.dragController.snapGuide.updateOffsets();}
 		if (mType == 6) panelState = 5;
 		canvasView.state.defaultMode = oldFrameCount;
 		canvasView.invalidate();	
@@ -1202,7 +1202,7 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 			}
 		}
 			if(canvasView.state.loopMode == true){
-				if(canvasView.state.layerCount > 0)canvasView.gestureHandler.snapGuide.update();
+				if(canvasView.state.layerCount > 0)canvasView.dragController.snapGuide.updateOffsets();
 			}
 			if(canvasView.state.autoAdvance){
 				linkButton = (ImageView)findViewById(R.id.Obutton3);linkButton.setImageResource(R.drawable.smenu_link);
@@ -1366,7 +1366,7 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 		public boolean onKeyDown(int keyCode, KeyEvent event) {
 			// Every key checks auto save first. true is returned for every key, back included, so
 			// none reaches default handling, and leaving goes through the dialog.
-			canvasView.checkAutoSave();
+			canvasView.autoSave();
 			if (keyCode == KeyEvent.KEYCODE_BACK){ 	
 				AlertDialog.Builder backDialog = new AlertDialog.Builder(MainActivity.this, AlertDialog.THEME_HOLO_DARK);
 				backDialog.setTitle(R.string.mtext_2);
@@ -1444,7 +1444,7 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 								canvasView.state.bounceFrames = pageIndex*5+4;
 							}
 							
-							canvasView.onTick();
+							canvasView.trackTouch();
 							canvasView.initStorage();
 							dragged = false;
 							// The type right after sixteenthIndex stops here after onTick and
@@ -1523,7 +1523,7 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 								mainFlipper.setDisplayedChild(2);
 								panelState = 2;
 								refreshToolIcons();
-								canvasView.transformer.linkAll();
+								canvasView.spriteEditor.refreshSprites();
 								syncLink();
 								updateButtons();
 								canvasView.state.navMode = constants.levelTwo;
@@ -1666,7 +1666,7 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 			// Acts only when the two values differ; idle is set either way.
 			if (canvasView.state.autoAdvance != canvasView.state.autoAdvanceAlt){
 				canvasView.state.autoAdvance = canvasView.state.autoAdvanceAlt;
-				canvasView.transformer.refreshLinks();
+				canvasView.spriteEditor.syncLinkedSprites();
 				linkButton = (ImageView)findViewById(R.id.Obutton3);linkButton.setImageResource(R.drawable.smenu_link);
 			}
 			idle = true;
@@ -1680,8 +1680,8 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 			// the current fadeIn/fadeOut values are used.
 			if(type != 0)parts2 = canvasView.state.frameDelays[type]; else parts2 = 100;
 			if(parts2 != 100){ // parts index
-				canvasView.transformer.linkPart(parts2);
-				canvasView.transformer.updatePart(parts2); 
+				canvasView.spriteEditor.linkPart(parts2);
+				canvasView.spriteEditor.updateScale(parts2); 
 				canvasView.state.fadeInFrames = ((Layer)canvasView.state.layers.get(parts2)).color;				
 				canvasView.state.fadeOutFrames = ((Layer)canvasView.state.layers.get(parts2)).style;				
 				canvasView.state.partSelected = true;				

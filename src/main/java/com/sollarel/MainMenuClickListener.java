@@ -25,8 +25,8 @@ class MainMenuClickListener implements View.OnClickListener
 			// These three calls run before the switch. An exception from them, or from any case,
 			// is caught below and skips the chosen action.
 			this.activity.canvasView.initStorage();
-			this.activity.canvasView.onTick();
-			this.activity.canvasView.checkAutoSave();
+			this.activity.canvasView.trackTouch();
+			this.activity.canvasView.autoSave();
 
 			switch (view.getId())
 			{

@@ -16,7 +16,7 @@ class MergeConfirmListener implements DialogInterface.OnClickListener {
     }
 
     public void onClick(DialogInterface iDialog4, int which) {
-        owner.activity.canvasView.mergeLayers();
+        owner.activity.canvasView.resetToDefault();
         owner.activity.objectButtonIcon = (ImageView) owner.activity.findViewById(R.id.imageView4);
         owner.activity.objectButtonIcon.setImageResource(R.drawable.mmenu_object_b);
         owner.activity.moveToolIcon = (ImageView) owner.activity.findViewById(R.id.imageView5);

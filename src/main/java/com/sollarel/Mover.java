@@ -454,27 +454,5 @@ public class Mover {
 		return returnVal;
 	}
 
-	// SpriteEditor, MainActivity and ButtonClickListener ask for updateOffsets and getStepCount
-	// under these names.
-	public void refresh()
-	{
-		updateOffsets();
-	}
-
-	public void update()
-	{
-		updateOffsets();
-	}
-
-	public void snapToGrid()
-	{
-		updateOffsets();
-	}
-
-	public int findIndex(int subMask)
-	{
-		return getStepCount(subMask);
-	}
-
 
 }

@@ -44,7 +44,7 @@ public class Navigator {
                         this.state.layerIndex = 0;
                     }
                     if (this.state.autoAdvance) {
-                        this.view.cursor.playTick();
+                        this.view.cursor.refreshSprites();
                     }
                     if (((Layer) this.state.layers.get(this.state.layerIndex)).kind == this.state.emptyIndex) {
                         return;
@@ -67,7 +67,7 @@ public class Navigator {
                 // inRender is true only for the moveTo call; if moveTo throws, it stays true.
                 // Cursor y grows downward, so up subtracts 1.
                 this.state.inRender = true;
-                this.view.cursor.moveTo(toCanvasX(((Layer) this.state.layers.get(this.state.layerIndex)).gridX), toCanvasY(((Layer) this.state.layers.get(this.state.layerIndex)).gridY) - 1.0f);
+                this.view.cursor.setSpritePosition(toCanvasX(((Layer) this.state.layers.get(this.state.layerIndex)).gridX), toCanvasY(((Layer) this.state.layers.get(this.state.layerIndex)).gridY) - 1.0f);
                 this.state.inRender = false;
                 // moveBy(0, 0) runs while navMode reads levelTwo, and pageSizeA is restored
                 // afterwards. Anything inside moveBy that checks navMode therefore sees levelTwo.
@@ -93,7 +93,7 @@ public class Navigator {
                         this.state.layerIndex = this.state.layerCount - 1;
                     }
                     if (this.state.autoAdvance) {
-                        this.view.cursor.playTick();
+                        this.view.cursor.refreshSprites();
                     }
                     if (((Layer) this.state.layers.get(this.state.layerIndex)).kind == this.state.emptyIndex) {
                         return;
@@ -113,7 +113,7 @@ public class Navigator {
                 this.view.startMove();
             } else if (this.state.navMode == settings.pageSizeA) {
                 this.state.inRender = true;
-                this.view.cursor.moveTo(toCanvasX(((Layer) this.state.layers.get(this.state.layerIndex)).gridX), toCanvasY(((Layer) this.state.layers.get(this.state.layerIndex)).gridY) + 1.0f);
+                this.view.cursor.setSpritePosition(toCanvasX(((Layer) this.state.layers.get(this.state.layerIndex)).gridX), toCanvasY(((Layer) this.state.layers.get(this.state.layerIndex)).gridY) + 1.0f);
                 this.state.inRender = false;
                 if (this.state.loopMode) {
                     this.state.navMode = settings.levelTwo;
@@ -137,7 +137,7 @@ public class Navigator {
                         this.state.layerIndex = this.state.layerCount - 1;
                     }
                     if (this.state.autoAdvance) {
-                        this.view.cursor.playTick();
+                        this.view.cursor.refreshSprites();
                     }
                     if (((Layer) this.state.layers.get(this.state.layerIndex)).kind == this.state.emptyIndex) {
                         return;
@@ -157,7 +157,7 @@ public class Navigator {
                 this.view.startMove();
             } else if (this.state.navMode == settings.pageSizeA) {
                 this.state.inRender = true;
-                this.view.cursor.moveTo(toCanvasX(((Layer) this.state.layers.get(this.state.layerIndex)).gridX) - 1.0f, toCanvasY(((Layer) this.state.layers.get(this.state.layerIndex)).gridY));
+                this.view.cursor.setSpritePosition(toCanvasX(((Layer) this.state.layers.get(this.state.layerIndex)).gridX) - 1.0f, toCanvasY(((Layer) this.state.layers.get(this.state.layerIndex)).gridY));
                 this.state.inRender = false;
                 if (this.state.loopMode) {
                     this.state.navMode = settings.levelTwo;
@@ -181,7 +181,7 @@ public class Navigator {
                         this.state.layerIndex = 0;
                     }
                     if (this.state.autoAdvance) {
-                        this.view.cursor.playTick();
+                        this.view.cursor.refreshSprites();
                     }
                     if (((Layer) this.state.layers.get(this.state.layerIndex)).kind == this.state.emptyIndex) {
                         return;
@@ -201,7 +201,7 @@ public class Navigator {
                 this.view.startMove();
             } else if (this.state.navMode == settings.pageSizeA) {
                 this.state.inRender = true;
-                this.view.cursor.moveTo(toCanvasX(((Layer) this.state.layers.get(this.state.layerIndex)).gridX) + 1.0f, toCanvasY(((Layer) this.state.layers.get(this.state.layerIndex)).gridY));
+                this.view.cursor.setSpritePosition(toCanvasX(((Layer) this.state.layers.get(this.state.layerIndex)).gridX) + 1.0f, toCanvasY(((Layer) this.state.layers.get(this.state.layerIndex)).gridY));
                 this.state.inRender = false;
                 if (this.state.loopMode) {
                     this.state.navMode = settings.levelTwo;

@@ -14,7 +14,7 @@ class PointModeConfirmListener implements DialogInterface.OnClickListener {
     }
 
     public void onClick(DialogInterface iDialog2, int which) {
-        owner.activity.canvasView.convertLayer();
+        owner.activity.canvasView.copyLayer();
         owner.activity.resetToolIcons();
     }
 }

@@ -110,7 +110,7 @@ public class SpriteEditor {
 	 */
 	public void rescaleSprite() {
 		spriteSet.blinking = true;
-		view.decodeLayer(spriteSet.layers.get(spriteSet.layerIndex),spriteSet.saveTime);
+		view.loadTempLayer(spriteSet.layers.get(spriteSet.layerIndex),spriteSet.saveTime);
 		
 		// Below a quarter of bottom, the bitmap is scaled through an intermediate at twice the
 		// target. Below half, it goes through 1.5 times, but only when view.fullSize is set. The
@@ -326,7 +326,7 @@ public class SpriteEditor {
 		if ((Math.abs(spriteSet.layers.get(spriteSet.layerIndex).gridX - spriteSet.layers.get(spriteSet.layerIndex).corners[0]) < 2f * spriteSet.density) && (Math.abs(spriteSet.layers.get(spriteSet.layerIndex).gridY - spriteSet.layers.get(spriteSet.layerIndex).edges[0]) < 2f * spriteSet.density) && (!spriteSet.layers.get(spriteSet.layerIndex).locked))  {
 			spriteSet.layers.get(spriteSet.layerIndex).gridX = spriteSet.layers.get(spriteSet.layerIndex).corners[0];
 			spriteSet.layers.get(spriteSet.layerIndex).gridY = spriteSet.layers.get(spriteSet.layerIndex).edges[0];
-			history.refresh();
+			history.updateOffsets();
 			if (spriteSet.loopMode) {
 				if ((spriteSet.cropLeft!= 0) || (spriteSet.cropTop!=0)) {
 					moveSprite(spriteSet.cropLeft, spriteSet.cropTop);
@@ -563,7 +563,7 @@ public class SpriteEditor {
 		if (kindIndex !=0) simSpeed = spriteSet.frameDelays[kindIndex];
 		else simSpeed = 100; 
 		if (simSpeed != 100) {
-			int iD = history.findIndex(spriteSet.layers.get(layerIndex).id); 
+			int iD = history.getStepCount(spriteSet.layers.get(layerIndex).id); 
 			if (iD != 100) {
 				if (spriteSet.positionsX[iD] != 0 || spriteSet.positionsY[iD] != 0) {
 					spriteSet.velocityX = spriteSet.positionsX[iD] - spriteSet.layers.get(layerIndex).corners[0]; 
@@ -759,7 +759,7 @@ public class SpriteEditor {
 			if ((Math.abs(spriteSet.layers.get(spriteSet.layerIndex).offsetX - spriteSet.layers.get(spriteSet.layerIndex).corners[0]) < 2f * spriteSet.density) && (Math.abs(spriteSet.layers.get(spriteSet.layerIndex).offsetY - spriteSet.layers.get(spriteSet.layerIndex).edges[0]) < 2f * spriteSet.density) && (!spriteSet.layers.get(spriteSet.layerIndex).locked)) {
 				spriteSet.layers.get(spriteSet.layerIndex).offsetX = spriteSet.layers.get(spriteSet.layerIndex).corners[0];
 				spriteSet.layers.get(spriteSet.layerIndex).offsetY = spriteSet.layers.get(spriteSet.layerIndex).edges[0];
-				history.refresh();
+				history.updateOffsets();
 				if (spriteSet.loopMode) {
 					if ((spriteSet.cropLeft!= 0) || (spriteSet.cropTop!=0)) {
 						moveSprite(spriteSet.cropLeft, spriteSet.cropTop);
@@ -805,7 +805,7 @@ public class SpriteEditor {
 	    if (spriteSet.autoAdvance) syncLinkedSprites();
 		if (spriteSet.loopMode) {
 			if (spriteSet.layerCount > 0) {
-				history.refresh();
+				history.updateOffsets();
 			}
 		}
 	}
@@ -914,27 +914,5 @@ public class SpriteEditor {
 	public void attachLayer(Layer frame) {
 		updateRotation(frame);
 		updateCornerAngles(frame);
-	}
-
-	// Navigator (as CanvasView2.cursor) and MainActivity (as CharacterView.transformer) call these
-	// methods under the names below.
-	public void moveTo(float x, float y) {
-		setSpritePosition(x, y);
-	}
-
-	public void playTick() {
-		refreshSprites();
-	}
-
-	public void refreshLinks() {
-		syncLinkedSprites();
-	}
-
-	public void updatePart(int layerIndex) {
-		updateScale(layerIndex);
-	}
-
-	public void linkAll() {
-		refreshSprites();
 	}
 }

@@ -192,7 +192,7 @@ public class StrokeController {
 	 */
 	public void handleError() {
 		
-		((MainActivity) drawState.context).canvasView.clampPosition();
+		((MainActivity) drawState.context).canvasView.recoverFromError();
 	
 		
 	}

@@ -77,7 +77,7 @@ public class CharacterJobsTest {
             a.applyLayoutSelection();
         }
         s.layerIndex = s.frameDelays[c.partCount];
-        v.transformer.linkAll();
+        v.spriteEditor.refreshSprites();
         a.syncLink();
         s.navMode = c.levelTwo;
         v.dragBy(0.0f, 100.0f);

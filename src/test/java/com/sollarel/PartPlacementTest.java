@@ -36,7 +36,7 @@ public class PartPlacementTest {
         layer.color = angle;
         layer.style = side;
         layer.shape = c.zeroIndex;
-        assertTrue(drawer.decodeLayer(layer, 0));
+        assertTrue(drawer.loadTempLayer(layer, 0));
         layer.left = layer.bitmap.getWidth();
         layer.top = layer.bitmap.getHeight();
         layer.posX = 100;
