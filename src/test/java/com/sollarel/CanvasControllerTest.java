@@ -1,22 +1,18 @@
 package com.sollarel;
 
+import static com.sollarel.EditorTests.addBehindGate;
+import static com.sollarel.EditorTests.startEditor;
+import static com.sollarel.EditorTests.touch;
 import static org.junit.Assert.*;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Environment;
-import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /** The canvas controllers (issue 5): a finger drag moves the selected part, history undoes and redoes it, arrows nudge it. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,19 +26,11 @@ public class CanvasControllerTest {
 
     @Before
     public void setUp() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // No licensing service on this device: no answer comes and the part picker stays locked.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.vending.licensing.ILicensingService");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = startEditor().get();
         view = activity.canvasView;
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        draw();
         state = view.state;
         // A chest added behind the licence gate, as MainActivity.onTouch does after its check (ending in redraw).
-        state.bounceFrames = c.partCount;
-        activity.applyGender();
-        activity.applyLayoutSelection();
+        addBehindGate(activity, c.partCount);
         view.redraw();
         draw();
         chest = state.layers.get(state.layerIndex);
@@ -53,24 +41,19 @@ public class CanvasControllerTest {
         view.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
     }
 
-    void touch(int action, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));
-    }
-
     void tap(float x, float y) {
-        touch(MotionEvent.ACTION_DOWN, x + 1, y + 1);
-        touch(MotionEvent.ACTION_UP, x + 1, y + 1);
+        touch(view, MotionEvent.ACTION_DOWN, x + 1, y + 1);
+        touch(view, MotionEvent.ACTION_UP, x + 1, y + 1);
         draw();
     }
 
     /** A finger drag of (20, 10) screen pixels from the middle of the canvas; the part moves by it times aspect. */
     void dragPart() {
         float x = state.screenWidth * 0.5f, y = state.screenHeight * 0.6f;
-        touch(MotionEvent.ACTION_DOWN, x, y);
-        touch(MotionEvent.ACTION_MOVE, x + 10, y + 5);
-        touch(MotionEvent.ACTION_MOVE, x + 20, y + 10);
-        touch(MotionEvent.ACTION_UP, x + 20, y + 10);
+        touch(view, MotionEvent.ACTION_DOWN, x, y);
+        touch(view, MotionEvent.ACTION_MOVE, x + 10, y + 5);
+        touch(view, MotionEvent.ACTION_MOVE, x + 20, y + 10);
+        touch(view, MotionEvent.ACTION_UP, x + 20, y + 10);
         draw();
     }
 

@@ -1,15 +1,14 @@
 package com.sollarel;
 
+import static com.sollarel.EditorTests.addBehindGate;
+import static com.sollarel.EditorTests.startEditor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,11 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -42,25 +38,16 @@ public class CharacterJobsTest {
     MainActivity a;
     CharacterView v;
     CanvasState s;
-    Bitmap frame = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
 
     private void start() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // no store to bind: the licence check never answers, as on a device without it
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.vending.licensing.ILicensingService");
-        a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        a = startEditor().get();
         v = a.canvasView;
         s = v.state;
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-        v.draw(new Canvas(frame));
     }
 
     /** What a picker tap on slot type does once the licence gate is passed (links back on last). */
     private void addPart(int type) {
-        s.bounceFrames = type;
-        a.applyGender();
-        a.applyLayoutSelection();
+        addBehindGate(a, type);
         a.syncLink();
     }
 

@@ -1,5 +1,8 @@
 package com.sollarel;
 
+import static com.sollarel.EditorTests.addBehindGate;
+import static com.sollarel.EditorTests.pointers;
+import static com.sollarel.EditorTests.startEditor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,13 +22,10 @@ import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,24 +45,15 @@ public class CharacterOptionsTest {
     CanvasState state;
 
     private void start() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // no licensing service on this device: no answer comes, the picker stays locked
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.vending.licensing.ILicensingService");
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = startEditor();
         activity = controller.get();
         canvas = activity.canvasView;
         state = canvas.state;
-        canvas.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        canvas.layout(0, 0, 1080, 1920);
-        canvas.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
     }
 
     /** What onTouch runs for a picker tap once the licence check passed. */
     private Layer add(int type) {
-        state.bounceFrames = type;
-        activity.applyGender();
-        activity.applyLayoutSelection();
+        addBehindGate(activity, type);
         activity.syncLink();
         return part(type);
     }
@@ -73,8 +63,7 @@ public class CharacterOptionsTest {
     }
 
     private void click(int id) {
-        activity.findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+        EditorTests.click(activity, id);
     }
 
     private String icon(int id) {
@@ -91,18 +80,7 @@ public class CharacterOptionsTest {
     }
 
     private void touch(int action, float... xy) {
-        int n = xy.length / 2;
-        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
-        for (int i = 0; i < n; i++) {
-            props[i] = new MotionEvent.PointerProperties();
-            props[i].id = i;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1];
-        }
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, n, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0);
+        MotionEvent event = pointers(SystemClock.uptimeMillis(), action, xy);
         canvas.dispatchTouchEvent(event);
         event.recycle();
     }

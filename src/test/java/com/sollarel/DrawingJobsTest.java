@@ -1,5 +1,8 @@
 package com.sollarel;
 
+import static com.sollarel.EditorTests.addBehindGate;
+import static com.sollarel.EditorTests.press;
+import static com.sollarel.EditorTests.startEditor;
 import static org.junit.Assert.*;
 
 import android.content.DialogInterface;
@@ -12,20 +15,15 @@ import android.graphics.PorterDuffXfermode;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.TextView;
 import java.io.File;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The pen and layer panels (jobs J26-J38), driven through MainActivity's views and the canvas. */
@@ -41,14 +39,8 @@ public class DrawingJobsTest {
 
     @Before
     public void setUp() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // No licensing service on this device: no answer comes and the part picker stays locked.
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.vending.licensing.ILicensingService");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = startEditor().get();
         view = activity.canvasView;
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        draw();
         state = view.state;
     }
 
@@ -60,10 +52,9 @@ public class DrawingJobsTest {
         activity.findViewById(id).performClick();
     }
 
-    /** Answers the latest dialog with its positive button (the click reaches the listener through the main looper). */
+    /** Answers the latest dialog with its positive button. */
     void confirm() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ShadowLooper.idleMainLooper();
+        press(DialogInterface.BUTTON_POSITIVE);
         draw();
     }
 
@@ -114,9 +105,7 @@ public class DrawingJobsTest {
 
     /** Adds a chest behind the licence gate, as MainActivity.onTouch does after its check (ending in redraw). */
     Layer addChest() {
-        state.bounceFrames = c.partCount;
-        activity.applyGender();
-        activity.applyLayoutSelection();
+        addBehindGate(activity, c.partCount);
         view.redraw();
         draw();
         Layer chest = state.layers.get(state.layers.size() - 1);

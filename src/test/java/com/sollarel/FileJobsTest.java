@@ -1,5 +1,11 @@
 package com.sollarel;
 
+import static com.sollarel.EditorTests.click;
+import static com.sollarel.EditorTests.idle;
+import static com.sollarel.EditorTests.layoutAndDraw;
+import static com.sollarel.EditorTests.press;
+import static com.sollarel.EditorTests.startEditor;
+import static com.sollarel.EditorTests.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -16,16 +22,11 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -38,10 +39,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The file panel and the load screen (issue 10, jobs J39-J47), driven through the real views. */
@@ -55,38 +54,18 @@ public class FileJobsTest {
 
     @Before
     public void setUp() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        activity = startEditor().get();
+        view = activity.canvasView;
         File root = Environment.getExternalStorageDirectory();
         save = new File(root, "CharacMaker/save");
         thumb = new File(root, "CharacMaker/thumb");
-        // no licensing service on the device: the licence answer never comes
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.vending.licensing.ILicensingService");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        view = activity.canvasView;
-        layoutAndDraw(view, 1080, 1920);
-    }
-
-    static void layoutAndDraw(View v, int w, int h) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, w, h);
-        v.draw(new Canvas(Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)));
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
     }
 
     /** Presses a button of the newest dialog after checking its message. */
     static void answer(Activity a, int message, int button) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(a.getString(message), shadowOf(dialog).getMessage().toString());
-        dialog.getButton(button).performClick();
-        idle();
+        press(button);
     }
 
     void answer(int message, int button) {
@@ -184,13 +163,6 @@ public class FileJobsTest {
         return load;
     }
 
-    static void tap(View v, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
-    }
-
     void saveAs(long uid) {
         view.state.saveTime = uid;
         click(activity, R.id.fbtn2);
@@ -285,8 +257,7 @@ public class FileJobsTest {
         assertTrue(input.getText().toString().startsWith("image"));
         input.setText(name);
         ((RadioButton) dialog.findViewById(radio)).setChecked(true);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        press(DialogInterface.BUTTON_POSITIVE);
     }
 
     Bitmap exported(String name) throws Exception {

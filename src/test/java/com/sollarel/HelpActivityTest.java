@@ -1,5 +1,8 @@
 package com.sollarel;
 
+import static com.sollarel.EditorTests.layoutAndDraw;
+import static com.sollarel.EditorTests.pointers;
+import static com.sollarel.EditorTests.startEditor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
@@ -11,9 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
-import android.os.Environment;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ViewFlipper;
@@ -21,9 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /** J46-J48: the help screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,10 +34,7 @@ public class HelpActivityTest {
     private CanvasView openHelp() {
         help = Robolectric.buildActivity(HelpActivity.class).setup().get();
         CanvasView page = help.helpView;
-        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 1080, 1920);
-        draw(page);
+        layoutAndDraw(page, 1080, 1920);
         return page;
     }
 
@@ -49,28 +45,12 @@ public class HelpActivityTest {
     }
 
     private static MotionEvent touch(int action, float... xy) {
-        int n = xy.length / 2;
-        MotionEvent.PointerProperties[] props = new MotionEvent.PointerProperties[n];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[n];
-        for (int i = 0; i < n; i++) {
-            props[i] = new MotionEvent.PointerProperties();
-            props[i].id = i;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1];
-        }
-        return MotionEvent.obtain(0, 0, action, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+        return pointers(0, action, xy);
     }
 
     @Test
     public void helpButtonOpensHelpScreen() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.vending.licensing.ILicensingService");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.canvasView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        main.canvasView.layout(0, 0, 1080, 1920);
-        main.canvasView.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        MainActivity main = startEditor().get();
         shadowOf(main).getNextStartedActivity(); // the splash
         main.findViewById(R.id.fbtn7).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();

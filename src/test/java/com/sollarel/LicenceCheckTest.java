@@ -1,15 +1,13 @@
 package com.sollarel;
 
+import static com.sollarel.EditorTests.layoutAndDraw;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.Looper;
-import android.view.View;
 import com.sollarel.stubs.LicenceServer;
 import org.junit.After;
 import org.junit.Test;
@@ -37,10 +35,7 @@ public class LicenceCheckTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         LicenceServer.bind(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.canvasView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        main.canvasView.layout(0, 0, 1080, 1920);
-        main.canvasView.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        layoutAndDraw(main.canvasView, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
 
         // the stand-in's answer: NOT_LICENSED (1), its signed data starts with that code

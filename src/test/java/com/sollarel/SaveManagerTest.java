@@ -1,26 +1,17 @@
 package com.sollarel;
 
+import static com.sollarel.EditorTests.press;
+import static com.sollarel.EditorTests.startEditor;
+import static com.sollarel.EditorTests.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Environment;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /** Issue 4: a layer's fields, as the UI code sets them, come back the same from SaveManager. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,29 +21,19 @@ public class SaveManagerTest {
     CharacterView view;
 
     void click(int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        EditorTests.click(activity, id);
     }
 
     /** Taps one of the arrows CharacterView draws at x 10 from the given top. */
     void tapArrow(float top) {
         float x = 10 + view.state.arrowSize / 2f, y = top + view.state.arrowSize / 2f;
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(view, x, y);
     }
 
     @Test
     public void angleVariantAndGenderSetByTheUiSurviveSaveAndLoad() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // no licensing service on the device: the licence answer never comes
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.vending.licensing.ILicensingService");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = startEditor().get();
         view = activity.canvasView;
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        view.draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
         SollarelSettings k = new SollarelSettings();
         // behind the licence gate: the parts the picker would add
         view.state.bounceFrames = k.chest;
@@ -76,8 +57,7 @@ public class SaveManagerTest {
 
         view.state.saveTime = 1500000001L;
         click(R.id.fbtn2);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        press(DialogInterface.BUTTON_POSITIVE);
         CanvasState loaded = new CanvasState();
         assertTrue(new SaveManager(activity, loaded).loadGame("1500000001_save.ser"));
 
