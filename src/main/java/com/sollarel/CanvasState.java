@@ -514,9 +514,9 @@ public class CanvasState {
         this.flipDen = 1;
         this.gridOffsetX = 1;
         // These values overwrite the zeros set above. resize divides its size by them, so they
-        // must never be 0. Until resetState sets them to 1, a resize divides w and h by 5.
-        this.gridCols = 5;
-        this.gridRows = 5;
+        // must never be 0; 1 lays the canvas out over the whole view, as resetState does.
+        this.gridCols = 1;
+        this.gridRows = 1;
         // Builds the 32-digit sequence "1234567890..." 
         for (int i = 0; i < 32; i++) {
             this.logBuffer += (i + 1) % 10;

@@ -153,6 +153,9 @@ public class CharacterJobsTest {
         assertEquals(chest.corners[3], chest.gridX, 0.01f);
         assertEquals(s.canvasWidth / 2f, chest.gridX, 0.01f);
         assertEquals(s.canvasHeight / 2f, chest.gridY, 0.01f);
+        // the canvas fills the view, so that is the middle of the screen, below the menu panel
+        assertEquals(v.getWidth() / 2f, screenX(chest.gridX), 1f);
+        assertEquals(v.getHeight() / 2f, screenY(chest.gridY), 1f);
 
         assertEquals(2, a.mainFlipper.getDisplayedChild());
         assertEquals(2, a.panelState);

@@ -282,12 +282,12 @@ public class CharacterOptionsTest {
         touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 400, 1000, 500, 1000);
         touch(MotionEvent.ACTION_MOVE, 380, 1000, 520, 1000);
         assertTrue(state.cellWidth < full && state.cellWidth > full / 8);
-        touch(MotionEvent.ACTION_MOVE, 0, 1000, 1000, 1000);
+        touch(MotionEvent.ACTION_MOVE, 40, 100, 1040, 1800);
         assertEquals(full / 8, state.cellWidth);
         assertEquals(full / 8 * state.pixelRatio, state.cellHeight, 1f);
 
         int left = state.dragOffsetX, top = state.dragOffsetY;
-        touch(MotionEvent.ACTION_MOVE, 20, 1020, 1020, 1020);
+        touch(MotionEvent.ACTION_MOVE, 60, 120, 1060, 1820);
         assertEquals(left - 20, state.dragOffsetX);
         assertEquals(top - 20, state.dragOffsetY);
 

@@ -70,9 +70,9 @@ public class DrawingJobsTest {
         return activity.getString(resId);
     }
 
-    /** A horizontal finger stroke across the middle of the canvas, from x fraction 0.2 to 0.8 at height fraction y. */
+    /** A horizontal finger stroke across the middle of the view, from x fraction 0.2 to 0.8 at height fraction y. */
     void stroke(float y) {
-        float x0 = state.screenWidth * 0.2f, x1 = state.screenWidth * 0.8f, sy = state.screenHeight * y;
+        float x0 = view.getWidth() * 0.2f, x1 = view.getWidth() * 0.8f, sy = view.getHeight() * y;
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, sy, 0));
         for (int i = 1; i <= 4; i++) {
@@ -91,7 +91,7 @@ public class DrawingJobsTest {
 
     /** The screen pixel under the middle of a stroke drawn at height fraction y. */
     int screenPixel(float y) {
-        return screen.getPixel(state.screenWidth / 2, (int) (state.screenHeight * y));
+        return screen.getPixel(view.getWidth() / 2, (int) (view.getHeight() * y));
     }
 
     int layerPixel(int slot, float y) {

@@ -292,7 +292,8 @@ public class FileJobsTest {
         export("white", R.id.radioWhite);
         assertEquals(activity.getString(R.string.export1), ShadowToast.getTextOfLatestToast());
         Bitmap png = exported("white");
-        assertEquals(view.state.canvasWidth, png.getWidth());
+        assertEquals(956, png.getWidth());                // the canvas of the whole 1080 x 1920 view
+        assertEquals(1700, png.getHeight());
         assertEquals(Color.WHITE, png.getPixel(0, 0));
         assertEquals(255, Color.alpha(png.getPixel(x, y)));
         assertNotEquals(Color.WHITE, png.getPixel(x, y));
