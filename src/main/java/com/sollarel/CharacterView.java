@@ -1787,7 +1787,7 @@ public class CharacterView extends View {
                 }
 
                 if ((this.state.loopMode || this.state.autoAdvance) && this.state.layerCount > 0) {
-                    this.dragController.spriteEditor.rescaleSprite();
+                    this.dragController.snapGuide.updateOffsets();
                     if (this.state.cropRight != 0.0F && this.state.cropBottom != 0.0F) {
                         canvas.drawCircle(this.toCanvasX(this.state.cropRight), this.toCanvasY(this.state.cropBottom), 5.0F * this.state.density, this.state.bluePaint);
                     }

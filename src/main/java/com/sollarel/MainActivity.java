@@ -1401,6 +1401,7 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 			if(event.getAction() == MotionEvent.ACTION_DOWN){
 				touchDownX = event.getX();
 				touchDownY = event.getY();
+				dragged = false;
 			}else if(event.getAction() == MotionEvent.ACTION_UP){ 
 				if(LicenseCallbackStub.errorCode == 511){ //locked
 					showMessage(R.string.mtext_15, 1);

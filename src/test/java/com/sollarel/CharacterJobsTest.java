@@ -283,6 +283,29 @@ public class CharacterJobsTest {
     }
 
     @Test
+    public void aTurnedPartIsDrawnTurnedWhileTheRotateToolStaysOnAndTwoFlipsBringItBack() {
+        start();
+        addPart(c.partCount);
+        Layer chest = selected();
+        a.findViewById(R.id.Obutton3).performClick();   // link off, so the part may flip; snap stays on
+        a.findViewById(R.id.button1).performClick();
+        float x = screenX(chest.gridX) + 30, y = screenY(chest.gridY) - 40;
+        touch(v, x, y, x + 100, y);
+        EditorTests.layoutAndDraw(v, 1080, 1920);
+        int turned = chest.bitmap.getWidth();
+        assertTrue(turned > 120);                         // 90 x 120 turned 50 degrees
+        float px = chest.posX, py = chest.posY;
+        for (int i = 0; i < 2; i++) {
+            a.findViewById(R.id.Obutton1).performClick();
+            EditorTests.layoutAndDraw(v, 1080, 1920);
+            assertEquals(turned, chest.bitmap.getWidth());
+        }
+        // flipSprite mirrors about a centre cut to whole pixels, hence the slack
+        assertEquals(px, chest.posX, 1.5f);
+        assertEquals(py, chest.posY, 1.5f);
+    }
+
+    @Test
     public void turningTheViewAngleDecodesThePartAndItsLinkedChildrenAgain() {
         start();
         addFigure(c.zeroIndex);

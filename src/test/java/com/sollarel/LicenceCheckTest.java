@@ -1,6 +1,8 @@
 package com.sollarel;
 
 import static com.sollarel.EditorTests.layoutAndDraw;
+import static com.sollarel.EditorTests.tap;
+import static com.sollarel.EditorTests.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import com.sollarel.stubs.LicenceServer;
 import org.junit.After;
 import org.junit.Test;
@@ -17,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 6: the app's reaction to the licence server stand-in's refusal. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +52,29 @@ public class LicenceCheckTest {
         // the next initStorage (every file-menu click runs it first) finishes the editor
         main.findViewById(R.id.fbtn2).performClick();
         assertTrue(main.isFinishing());
+    }
+
+    /**
+     * Once the refusal is in, the picker takes swipes (a button would close the app first, so the
+     * layer is hidden and shown by what Lbutton3 runs after that step); a tap on a hidden layer
+     * must not turn the next swipe into a tap.
+     */
+    @Test
+    public void aSwipeAfterATapOnAHiddenLayerTurnsThePickerPage() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        LicenceServer.bind(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        layoutAndDraw(main.canvasView, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        main.canvasView.hideLayer();
+        tap(main.pageFlipper, 30, 20);
+        assertEquals(main.getString(R.string.hidden), ShadowToast.getTextOfLatestToast());
+        main.canvasView.showLayer();
+        touch(main.pageFlipper, MotionEvent.ACTION_DOWN, 300, 20);
+        touch(main.pageFlipper, MotionEvent.ACTION_UP, 50, 20);
+        assertEquals(1, main.pageIndex);
+        assertEquals(0, main.canvasView.state.layers.size());
     }
 
     @Test
