@@ -104,6 +104,13 @@ public class CharacterJobsTest {
         return b.getPixel(b.getWidth() / 2, b.getHeight() / 2) & 0xffffff;
     }
 
+    /** how many pixels of the middle row the placeholder's shape covers */
+    private static int shapeWidth(Bitmap b) {
+        int n = 0;
+        for (int x = 0; x < b.getWidth(); x++) if (b.getPixel(x, b.getHeight() / 2) >>> 24 > 128) n++;
+        return n;
+    }
+
     @Test
     public void partPickerOpensButSwipeAndTapWaitForTheLicence() {
         start();
@@ -141,7 +148,7 @@ public class CharacterJobsTest {
         assertNotNull(chest.bitmap);
         assertEquals(90, chest.bitmap.getWidth());
         assertEquals(120, chest.bitmap.getHeight());
-        assertEquals(0xd03030, colorAtCentre(chest.bitmap));
+        assertEquals(0xb02828, colorAtCentre(chest.bitmap));  // the woman's chest shade
         // a woman's chest (maxLayers starts at oneIndex) placed by CharacterLayout.applyStance,
         // zeroMode / zeroOption row, from the bitmap centre; its pivot, point 3, put at the
         // centre of the view (the points pass through whole-unit angles, hence 1 unit of slack)
@@ -312,6 +319,7 @@ public class CharacterJobsTest {
         a.findViewById(R.id.button6).performClick();
         assertEquals(c.pageSizeB, s.navMode);
         List<Layer> before = new ArrayList<>(s.layers);
+        int frontWidth = shapeWidth(part(c.partCount).bitmap);
         ShadowToast.reset();
 
         // right: one horizontal step for the chest and everything linked below it
@@ -325,6 +333,8 @@ public class CharacterJobsTest {
             assertFalse(before.contains(l));
         }
         assertNull(ShadowToast.getTextOfLatestToast());
+        // issue 16: the placeholder turned 15 degrees is visibly narrower
+        assertTrue(shapeWidth(part(c.partCount).bitmap) < frontWidth - 5);
 
         // up: one vertical step; on the root only the core parts take it
         arrow(0);

@@ -253,6 +253,7 @@ public class CharacterOptionsTest {
     @Test
     public void genderSwapChangesEveryPartAndDecodesTheOtherSet() {
         start();
+        assertEquals("smenu_woman_w", icon(R.id.Obutton5));  // maxLayers starts at oneIndex
         add(C.partCount);
         add(C.flagTwo);
         Bitmap chest = part(C.partCount).bitmap;

@@ -21,7 +21,9 @@ import javax.imageio.ImageIO;
  * CharacterDrawer.loadTempLayer can build, into the assets directory given as the only argument:
  * a solid shape PNG, coloured per body part, AES/ECB/PKCS5Padding-encrypted under the name's own
  * key, as AssetDecryptor decrypts it. The "0"-prefixed half-size name holds the same shape at half
- * width and height, because loadTempLayer doubles the scale for it.
+ * width and height, because loadTempLayer doubles the scale for it. What the name encodes shows:
+ * the shape narrows as the part turns side-on and shortens as it tilts, and each base (variant,
+ * gender, front or back) and the chest overlay's count get their own shade of the part's colour.
  * <p>
  * The names mirror loadTempLayer, buildPartName and buildFileKey with the SollarelSettings values
  * (xOption = x, xMode = x; part ids below). Run: java PartAssetGenerator.java target/merged-assets
@@ -146,16 +148,23 @@ public class PartAssetGenerator {
         throw new IllegalStateException("no part for base " + base);
     }
 
-    static byte[] png(int[] row, int div) throws IOException {
-        int end = 0;
+    /** p is {itemId, geom, coloration, base, glow}; base 36, the chest overlay, has its angle in geom. */
+    static byte[] png(int[] row, int[] p, int div) throws IOException {
+        int end = 0, shade = 0;
         while (row[end] >= 0) end++;
+        while (row[shade] != p[3]) shade++;
+        int turn = p[3] == 36 ? p[1] - p[1] % 15 : p[0], tilt = p[3] == 36 ? 0 : p[1];
+        if (p[3] == 36) shade += p[1] % 15;
         int w = row[end + 2] / div, h = row[end + 3] / div;
+        int sw = (int) ((w - 2) * (1 - 0.5 * Math.abs(Math.sin(Math.toRadians(turn)))));
+        int sh = (int) ((h - 2) * (1 - 0.3 * Math.abs(Math.sin(Math.toRadians(tilt)))));
+        int rgb = row[end + 1], r = (rgb >> 16) * (20 - 3 * shade) / 20, gr = (rgb >> 8 & 0xff) * (20 - 3 * shade) / 20, b = (rgb & 0xff) * (20 - 3 * shade) / 20;
         BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = image.createGraphics();
         g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-        g.setColor(new Color(row[end + 1]));
-        if (row[end + 4] == 1) g.fillOval(1, 1, w - 2, h - 2);
-        else g.fillRoundRect(1, 1, w - 2, h - 2, w / 3, w / 3);
+        g.setColor(new Color(r, gr, b));
+        if (row[end + 4] == 1) g.fillOval((w - sw) / 2, (h - sh) / 2, sw, sh);
+        else g.fillRoundRect((w - sw) / 2, (h - sh) / 2, sw, sh, sw / 3, sw / 3);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(image, "png", out);
@@ -185,9 +194,10 @@ public class PartAssetGenerator {
         for (Map.Entry<String, int[]> e : names.entrySet()) {
             int[] row = part(e.getValue()[3]);
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key(e.getValue()), "AES"));
+            int[] p = e.getValue();
             for (int div = 1; div <= 2; div++) {
-                String image = row[0] + "/" + div;
-                if (!images.containsKey(image)) images.put(image, png(row, div));
+                String image = p[0] + "/" + p[1] + "/" + p[3] + "/" + div;
+                if (!images.containsKey(image)) images.put(image, png(row, p, div));
                 String name = div == 1 ? e.getKey() : "0" + e.getKey();
                 Files.write(new File(dir, name).toPath(), cipher.doFinal(images.get(image)));
             }
