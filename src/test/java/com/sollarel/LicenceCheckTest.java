@@ -34,13 +34,19 @@ public class LicenceCheckTest {
         LicenseCallbackStub.licenseStatus = null;
     }
 
-    @Test
-    public void refusalFinishesTheEditorAtTheNextStorageInit() {
+    /** The editor started with the licence server stand-in bound, once its refusal has come. */
+    private static MainActivity startRefused() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         LicenceServer.bind(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         layoutAndDraw(main.canvasView, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    @Test
+    public void refusalFinishesTheEditorAtTheNextStorageInit() {
+        MainActivity main = startRefused();
 
         // the stand-in's answer: NOT_LICENSED (1), its signed data starts with that code
         assertEquals(1, main.canvasView.state.maskColor);
@@ -61,11 +67,7 @@ public class LicenceCheckTest {
      */
     @Test
     public void aSwipeAfterATapOnAHiddenLayerTurnsThePickerPage() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        LicenceServer.bind(RuntimeEnvironment.getApplication());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        layoutAndDraw(main.canvasView, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = startRefused();
 
         main.canvasView.hideLayer();
         tap(main.pageFlipper, 30, 20);

@@ -192,9 +192,8 @@ public class PartAssetGenerator {
         Map<String, byte[]> images = new HashMap<>();
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         for (Map.Entry<String, int[]> e : names.entrySet()) {
-            int[] row = part(e.getValue()[3]);
-            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key(e.getValue()), "AES"));
-            int[] p = e.getValue();
+            int[] p = e.getValue(), row = part(p[3]);
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key(p), "AES"));
             for (int div = 1; div <= 2; div++) {
                 String image = p[0] + "/" + p[1] + "/" + p[3] + "/" + div;
                 if (!images.containsKey(image)) images.put(image, png(row, p, div));
