@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.security.InvalidKeyException;
 import java.security.Key;
 import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.CipherInputStream;
@@ -31,7 +32,7 @@ public class AssetDecryptor {
 
         try {
             in = assetManager.open(assetFile); cipherIn = new CipherInputStream(in, cipher);
-            while( (data = cipherIn.read()) != -1 ) { assetData[i] = (byte) data; i++; }
+            while( (data = cipherIn.read()) != -1 ) { if(i == assetData.length) { assetData = Arrays.copyOf(assetData, assetData.length * 2); } assetData[i] = (byte) data; i++; }
             layer.bitmap = BitmapFactory.decodeStream(new ByteArrayInputStream(assetData));
         } finally {
             if(in != null) { try { in.close(); } catch (IOException e) { } }
