@@ -198,7 +198,7 @@ public class CanvasView extends View {
 	        lastX = downX = event.getX(); lastY = downY = event.getY();
 	    	gesture = consts.modeTwo; break;
 	    case MotionEvent.ACTION_POINTER_DOWN:
-	        pinchDistance = Math.sqrt((downX - event.getX(1))*(downX - event.getX(1)) + (downY - event.getY(1))*(downY - event.getY(1)));
+	        pinchDistance = Math.sqrt((event.getX(0) - event.getX(1))*(event.getX(0) - event.getX(1)) + (event.getY(0) - event.getY(1))*(event.getY(0) - event.getY(1)));
 	        lastFocusX = (event.getX(0) + event.getX(1))/2; lastFocusY = (event.getY(0) + event.getY(1))/2; gesture = consts.modeOne; invalidate(); break;
 	    case MotionEvent.ACTION_POINTER_UP:
 	    case MotionEvent.ACTION_UP:
@@ -236,7 +236,7 @@ public class CanvasView extends View {
 	            dx = focusX - lastFocusX; dy = focusY - lastFocusY;
 	            if(lastFocusX == 0) { dx = 0; }
 	            if(lastFocusY == 0) { dy = 0; }
-	            if(Math.abs(dx) >= consts.zoomFactor || Math.abs(yF) >= consts.zoomFactor) { panX = panX + dx; panY = panY + dy; }
+	            if(Math.abs(dx) >= consts.zoomFactor || Math.abs(dy) >= consts.zoomFactor) { panX = panX + dx; panY = panY + dy; }
 	            offsetX = (saveW - scaledW)/2 - panX + startOffsetX; offsetY = (saveH - scaledH)/2 - panY + startOffsetY;
 	            if(offsetX < 0) { panX = panX + offsetX; offsetX = (saveW - scaledW)/2 - panX + startOffsetX; }
 	            	else if(offsetX + scaledW > maxW) { panX = panX - (maxW - (offsetX + scaledW)); offsetX = (saveW - scaledW)/2 - panX + startOffsetX; }
