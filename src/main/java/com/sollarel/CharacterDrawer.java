@@ -600,7 +600,7 @@ public class CharacterDrawer {
                     // above 1 adds one degree so that image has its own name: angleDegrees 90 with
                     // base 36 gives "0000091360.png", or "00000091360.png" at half size.
                     if (layer.frameStart > 0) {
-                        if (zoneIndex == constants.sixOption && zoneIndex == constants.twelveOption && zoneIndex == constants.eighteenOption) {
+                        if (zoneIndex == constants.sixOption || zoneIndex == constants.twelveOption || zoneIndex == constants.eighteenOption) {
                             fileName = buildPartName(angleDegrees, sideDegrees, 0, 4, 0);
                         } else if (layer.frameStart == 1) {
                             fileName = buildPartName(0, angleDegrees, 0, 36, 0);
@@ -616,10 +616,12 @@ public class CharacterDrawer {
                 } else if (layer.id != constants.sixthIndex && layer.id != constants.flagFive) {
                     if (layer.id != constants.fifthIndex && layer.id != constants.ninthIndex) {
                         if (layer.id != constants.fifteenthIndex && layer.id != constants.eighteenthIndex) {
-                            // This literal name and the null branches skip buildPartName, so
+                            // This literal name skips buildPartName, so its key is set here from
+                            // the same parameters. The null branches skip buildPartName, so
                             // fileKey keeps the value from the last call that did set it. Before
                             // any call it is null, and parseBytes then returns null.
                             fileName = "0000000131.png";
+                            this.fileKey = buildFileKey(0, 0, 0, 13, 1);
                         } else if (layer.style < 0) {
                             // With a negative style, leg images use coloration 1, and sides below
                             // threeMode share the 20-degree image.
@@ -741,6 +743,7 @@ public class CharacterDrawer {
                     if (layer.id != constants.fifthIndex && layer.id != constants.ninthIndex) {
                         if (layer.id != constants.fifteenthIndex && layer.id != constants.eighteenthIndex) {
                             fileName = "0000000131.png";
+                            this.fileKey = buildFileKey(0, 0, 0, 13, 1);
                         } else if (layer.style < 0) {
                             if (this.sideIndex < constants.threeMode) {
                                 sideDegrees = 20;

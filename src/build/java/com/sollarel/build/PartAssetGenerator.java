@@ -67,7 +67,7 @@ public class PartAssetGenerator {
         } else if (id == flagFour) {
             if (variant < 2) add(a, s, 0, (cat == baseCategory ? 39 : 31) + variant, glow);
         } else if (id == partCount) {
-            if (overlay == 0) add(a, s, 0, cat == baseCategory ? 4 : 15, glow);
+            if (overlay == 0 || cat == baseCategory && (angle == 6 || angle == 12 || angle == 18)) add(a, s, 0, cat == baseCategory ? 4 : 15, glow);
             else add(0, overlay == 1 ? a : a + 1, 0, 36, glow);
         } else if (id == colorCount) add(a, s, 0, cat == baseCategory ? 9 : 8, glow);
         else if (id == sixthIndex || id == flagFive) {
