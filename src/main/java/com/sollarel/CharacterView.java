@@ -800,6 +800,7 @@ public class CharacterView extends View {
             layer.flipped = bl;
             // frameDelays maps a part type to the index of its layer. Elsewhere 100 is tested as
             // the "no layer" value.
+            int n5 = this.state.frameDelays[layer.id];
             this.state.frameDelays[layer.id] = this.state.layerIndex;
             if (layer.id == constants.chest) {
                 this.state.specialCount++;
@@ -818,6 +819,13 @@ public class CharacterView extends View {
             this.characterDrawer.editMode = n4;
             this.characterDrawer.loadTempLayer(layer, this.state.saveTime);
             if (null == layer.bitmap) {
+                this.state.frameDelays[layer.id] = n5;
+                if (layer.id == constants.chest) {
+                    this.state.specialCount--;
+                }
+                this.state.autoAdvance = bl3;
+                this.state.flipped = false;
+                this.state.bitmapMissing = false;
                 this.state.layerIndex = 0;
                 return false;
             }
@@ -1697,7 +1705,7 @@ public class CharacterView extends View {
                 // by its share of the canvas; for example, dragOffsetX 500 of 2000 with a 240 px
                 // map starts at 90.
                 float f4 = 120.0F * this.state.density;
-                float f5 = (float) this.state.canvasHeight / this.state.canvasWidth * f4 * this.state.density;
+                float f5 = (float) this.state.canvasHeight / this.state.canvasWidth * f4;
                 canvas.drawRect(new RectF(30.0F, f3, 30.0F + f4, f3 + f5), this.state.bluePaint);
                 float f6 = 30.0F + (float) this.state.dragOffsetX / this.state.canvasWidth * f4;
                 float f7 = f3 + (float) this.state.dragOffsetY / this.state.canvasHeight * f5;
@@ -1959,7 +1967,7 @@ public class CharacterView extends View {
                             && this.state.moveStepY >= this.state.wheelCenterY - this.state.frameCount * 1.5
                             && this.state.moveStepY < this.state.wheelCenterY + this.state.frameCount * 1.5
                             || this.state.moveStepX < (int) (this.state.screenWidth * 200 / 800.0F) + this.state.mapBitmap.getWidth() / 2
-                            && this.state.moveStepX > (int) (this.state.screenWidth * 120 / 800.0F) - this.state.mapBitmap.getWidth() / 2 / 2
+                            && this.state.moveStepX > (int) (this.state.screenWidth * 120 / 800.0F) - this.state.mapBitmap.getWidth() / 2
                             && this.state.moveStepY > this.state.screenHeight * 840 / 1280.0F - this.state.mapBitmap.getHeight() / 2
                             && this.state.moveStepY < this.state.screenHeight * 1120 / 1280.0F + this.state.mapBitmap.getHeight() / 2)) {
                         this.state.savedMode = this.state.navMode;
@@ -2082,7 +2090,7 @@ public class CharacterView extends View {
                             if (this.state.offsetY == 0.0F) {
                                 j = 0.0F;
                             }
-                            if (Math.abs(f2) >= constants.zoomFactor || Math.abs(g) >= constants.zoomFactor) {
+                            if (Math.abs(f2) >= constants.zoomFactor || Math.abs(j) >= constants.zoomFactor) {
                                 this.state.rightMargin = (int) (f2 + this.state.rightMargin);
                                 this.state.bottomMargin = (int) (j + this.state.bottomMargin);
                             }
@@ -2140,13 +2148,13 @@ public class CharacterView extends View {
                 try {
                     if (!this.touchConsumed) {
                         this.state.moveFrames = constants.modeOne;
-                        // The starting pinch distance is measured from the first finger's down
-                        // point, not its current position.
+                        // The starting pinch distance is measured from the first finger's
+                        // current position.
                         this.state.pinchDistance = Math.sqrt(
-                                (this.state.moveStepX - motionevent.getX(1)) *
-                                (this.state.moveStepX - motionevent.getX(1)) +
-                                (this.state.moveStepY - motionevent.getY(1)) *
-                                (this.state.moveStepY - motionevent.getY(1)));
+                                (motionevent.getX(0) - motionevent.getX(1)) *
+                                (motionevent.getX(0) - motionevent.getX(1)) +
+                                (motionevent.getY(0) - motionevent.getY(1)) *
+                                (motionevent.getY(0) - motionevent.getY(1)));
 
                         this.state.offsetX = (motionevent.getX(0) + motionevent.getX(1)) / 2.0F;
                         this.state.offsetY = (motionevent.getY(0) + motionevent.getY(1)) / 2.0F;

@@ -279,6 +279,16 @@ public class CharacterOptionsTest {
     public void twoFingersZoomWithinBoundsAndPan() {
         start();
         int full = state.canvasWidth;
+        int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        // A first finger that moved before the second came down: no jump in zoom.
+        touch(MotionEvent.ACTION_DOWN, 400, 1000);
+        touch(MotionEvent.ACTION_MOVE, 300, 1000);
+        touch(MotionEvent.ACTION_POINTER_DOWN | second, 300, 1000, 500, 1000);
+        touch(MotionEvent.ACTION_MOVE, 300, 1000, 500, 1000);
+        assertEquals(full, state.cellWidth);
+        touch(MotionEvent.ACTION_POINTER_UP | second, 300, 1000, 500, 1000);
+        touch(MotionEvent.ACTION_UP, 300, 1000);
+
         touch(MotionEvent.ACTION_DOWN, 400, 1000);
         touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 400, 1000, 500, 1000);
         touch(MotionEvent.ACTION_MOVE, 380, 1000, 520, 1000);
@@ -290,6 +300,9 @@ public class CharacterOptionsTest {
         int left = state.dragOffsetX, top = state.dragOffsetY;
         touch(MotionEvent.ACTION_MOVE, 60, 120, 1060, 1820);
         assertEquals(left - 20, state.dragOffsetX);
+        assertEquals(top - 20, state.dragOffsetY);
+        // Fingers far apart vertically, midpoint moved less than zoomFactor: no pan.
+        touch(MotionEvent.ACTION_MOVE, 60, 122, 1060, 1822);
         assertEquals(top - 20, state.dragOffsetY);
 
         touch(MotionEvent.ACTION_MOVE, 500, 1020, 520, 1020);
