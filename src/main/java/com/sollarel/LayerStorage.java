@@ -376,10 +376,12 @@ public class LayerStorage {
     String png  = ".png";
     // An earlier export with the same name is overwritten.
     out_file = new File(dir, exportSaveName + png);
+    FileOutputStream out = null;
     try {
-      FileOutputStream out = new FileOutputStream(out_file);
+      out = new FileOutputStream(out_file);
       if (out != null) {
-        tempBitcon.compress(Bitmap.CompressFormat.PNG, 100, out);
+        if (!tempBitcon.compress(Bitmap.CompressFormat.PNG, 100, out))
+          throw new IOException("PNG compression failed for " + out_file);
         // making sure to flush the bitmap buffer
         out.flush();
         out.close();
@@ -387,7 +389,10 @@ public class LayerStorage {
         scanFile(out_file.toString()); // add newly saved image to Gallery
       }
     }
-    catch (Exception p) {}
+    catch (Exception p) {p.printStackTrace();}
+    finally {
+      if (out != null)  try {out.close();} catch (IOException ioe1) {}
+    }
     if (tempBitcon != null && tempBitcon instanceof Bitmap) {
       tempBitcon.recycle();
       tempBitcon = null;
