@@ -1496,7 +1496,6 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 								canvasView.state.currentFrameStart = 0;
 								idle = false;
 								if(canvasView.state.screenWidth < 540)canvasView.state.baseScale = 0.38f; else canvasView.state.baseScale = 0.5f;
-								canvasView.state.baseScale = 0.5f;
 								// Each applyLayoutSelection copies angles from the part of its
 								// previousOf type when one exists. A type added earlier in this
 								// list can therefore serve a later one.
