@@ -558,7 +558,7 @@ public class SpriteEditor {
 	 * centre.
 	 */
 	public void unlinkPart(int layerIndex) {
-		int kindIndex = lookup.previousOf(spriteSet.layers.get(spriteSet.layerIndex).id);
+		int kindIndex = lookup.previousOf(spriteSet.layers.get(layerIndex).id);
 		int simSpeed;
 		if (kindIndex !=0) simSpeed = spriteSet.frameDelays[kindIndex];
 		else simSpeed = 100; 
