@@ -2,6 +2,7 @@ package com.sollarel;
 
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
@@ -171,7 +172,7 @@ public class StrokeController {
 				else {
 					// Each saved stroke adds one entry to each of these three lists, so its path,
 					// index and paint share a position.
-					drawState.strokes.add(drawState.strokePath);
+					drawState.strokes.add(new Path(drawState.strokePath));
 					drawState.fillQueue.add(drawState.emptyIndex);
 					drawState.strokeIds.add(drawState.strokePaint);
 	
