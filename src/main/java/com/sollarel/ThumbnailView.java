@@ -233,6 +233,10 @@ public class ThumbnailView extends View
         }
         if (fileNames != null)
         {
+            if (thumbPaths == null)
+            {
+                thumbPaths = new String[0];
+            }
             if(fileNames.length == thumbPaths.length)
             {
                 for (int i=firstIndex; i<lastIndex; i++)

@@ -246,6 +246,13 @@ public class FileJobsTest {
         assertEquals(8, list.fileCount);
         assertEquals(8, list.bitmaps.size());
         assertEquals("1390284256_save.ser", list.fileNames[0]);
+
+        // save files without the thumbnail folder are listed with the "noname" picture
+        for (File f : thumb.listFiles()) f.delete();
+        assertTrue(thumb.delete());
+        list = openLoadScreen().thumbnailView;
+        assertEquals(8, list.bitmaps.size());
+        assertTrue(((Bitmap) list.bitmaps.get(0)).sameAs(list.loadThumbnail("noname")));
     }
 
     /** fbtn4, the export dialog filled in, then Export. */
