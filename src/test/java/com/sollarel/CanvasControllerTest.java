@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The canvas controllers (issue 5): a finger drag moves the selected part, history undoes and redoes it, arrows nudge it. */
+/** The canvas controllers: a finger drag moves the selected part, history undoes and redoes it, arrows nudge it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CanvasControllerTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Character-building jobs (issue 8 part A, issue 7) driven through MainActivity, its buttons and
+ * Character-building jobs driven through MainActivity, its buttons and
  * touches on the canvas. Adding parts is licence-gated in the part picker, so those jobs begin
  * behind the gate: bounceFrames set and the code onTouch runs after the check.
  */
@@ -333,7 +333,7 @@ public class CharacterJobsTest {
             assertFalse(before.contains(l));
         }
         assertNull(ShadowToast.getTextOfLatestToast());
-        // issue 16: the placeholder turned 15 degrees is visibly narrower
+        // the placeholder turned 15 degrees is visibly narrower
         assertTrue(shapeWidth(part(c.partCount).bitmap) < frontWidth - 5);
 
         // up: one vertical step; on the root only the core parts take it
@@ -343,7 +343,7 @@ public class CharacterJobsTest {
         assertEquals(1, part(c.colorCount).style);
         assertEquals(0, part(c.fourthIndex).style);
         assertEquals(0, part(c.thirteenthIndex).style);
-        // issue 7: the layer holds the chest image decoded at the new angle and side
+        // the layer holds the chest image decoded at the new angle and side
         Layer chest = part(c.partCount);
         assertNotNull(chest.bitmap);
         assertEquals(0xd03030, colorAtCentre(chest.bitmap));

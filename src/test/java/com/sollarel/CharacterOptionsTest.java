@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The part options of issue 8: morph, delete, flip, snap, link, auto-scale, gender swap, two-finger
+ * The part options: morph, delete, flip, snap, link, auto-scale, gender swap, two-finger
  * zoom and pan, the sliding menu panel and the one-time guides. Parts are added behind the licence
  * gate, as MainActivity.onTouch does after its check; everything else goes through the views.
  */

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The pen and layer panels (jobs J26-J38), driven through MainActivity's views and the canvas. */
+/** The pen and layer panels, driven through MainActivity's views and the canvas. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawingJobsTest {

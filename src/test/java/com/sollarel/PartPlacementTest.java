@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 3: CharacterDrawer.drawPart routes each part to its renderer, and the renderer writes the
+ * CharacterDrawer.drawPart routes each part to its renderer, and the renderer writes the
  * part's points from the layer centre at the offsets of the table row for the loaded angle (zone)
  * and side (stage), scaled by the layer's height. One part per renderer, each at the row the code
  * reaches for it.

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 4: a layer's fields, as the UI code sets them, come back the same from SaveManager. */
+/** A layer's fields, as the UI code sets them, come back the same from SaveManager. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SaveManagerTest {
