@@ -25,7 +25,7 @@ public class CharacterView extends View {
     StrokeController strokeController;
     SpriteEditor spriteEditor;
     HistoryManager historyManager;
-    CanvasView2 dragController;
+    DragController dragController;
     LayerManager layerManager;
     LayerDeleter layerDeleter;
     HitTester hitTester;
@@ -424,7 +424,7 @@ public class CharacterView extends View {
         this.spriteEditor = new SpriteEditor(this.characterDrawer, this.state);
         this.layerDeleter = new LayerDeleter(this.state);
         this.historyManager = new HistoryManager(this.spriteEditor, this.layerDeleter, this.state);
-        this.dragController = new CanvasView2(this.historyManager, this.spriteEditor, this.state);
+        this.dragController = new DragController(this.historyManager, this.spriteEditor, this.state);
         this.strokeController = new StrokeController(this.state);
         this.layerManager = new LayerManager(this.state);
         this.hitTester = new HitTester(this.state);

@@ -6,11 +6,11 @@ package com.sollarel;
  */
 public class Navigator {
     static final SollarelSettings settings = new SollarelSettings();
-    CanvasView2 view;
+    DragController view;
     CanvasState state;
 
-    public Navigator(CanvasView2 canvasView, CanvasState canvasState) {
-        this.view = canvasView;
+    public Navigator(DragController dragController, CanvasState canvasState) {
+        this.view = dragController;
         this.state = canvasState;
     }
 

@@ -5,7 +5,7 @@ package com.sollarel;
  * levelFour scales it and the other modes move it, through SpriteEditor. In loopMode a move ends
  * with the layer snapped onto its parent's joint, at the crop offsets Mover works out.
  */
-public class CanvasView2 {
+public class DragController {
 	static final SollarelSettings settings = new SollarelSettings();
 	SpriteEditor spriteEditor;
 	/** Navigator sets the pivot through the cursor and refreshes each stepped layer with it. */
@@ -15,7 +15,7 @@ public class CanvasView2 {
 	CanvasState state;
 
 	/** CharacterView records the history when the finger lifts, so historyManager is not kept. */
-	public CanvasView2(HistoryManager historyManager, SpriteEditor spriteEditor, CanvasState state) {
+	public DragController(HistoryManager historyManager, SpriteEditor spriteEditor, CanvasState state) {
 		this.spriteEditor = this.cursor = spriteEditor;
 		this.snapGuide = spriteEditor.history;
 		this.state = state;
