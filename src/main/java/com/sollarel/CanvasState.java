@@ -221,9 +221,9 @@ public class CanvasState {
     boolean needsRedraw;
     int undoIndex;
     int redoIndex;
-    int tapCount;
-    int dragCount;
-    int pinchCount;
+    int penRed;
+    int penGreen;
+    int penBlue;
     long saveTime;
     boolean started;
     int cursorIndex;
@@ -466,9 +466,9 @@ public class CanvasState {
         this.needsRedraw = false;
         this.undoIndex = 0;
         this.redoIndex = 0;
-        this.tapCount = 0;
-        this.dragCount = 0;
-        this.pinchCount = 0;
+        this.penRed = 0;
+        this.penGreen = 0;
+        this.penBlue = 0;
         this.saveTime = System.currentTimeMillis() / 1000L;
         this.started = false;
         this.cursorIndex = 0;

@@ -24,11 +24,11 @@ class ChannelSeekListener implements SeekBar.OnSeekBarChangeListener {
 			hsv[1] = progress / (float) seekBar.getMax();
 		else if(seekBar == context.brightnessSeekBar) 
 			hsv[2] = progress / (float) seekBar.getMax();
-		// StrokeController paints the pen in Color.rgb(tapCount, dragCount, pinchCount).
+		// StrokeController paints the pen in Color.rgb(penRed, penGreen, penBlue).
 		int color = Color.HSVToColor(hsv);
-		context.canvasView.state.tapCount = Color.red(color);
-		context.canvasView.state.dragCount = Color.green(color);
-		context.canvasView.state.pinchCount = Color.blue(color);
+		context.canvasView.state.penRed = Color.red(color);
+		context.canvasView.state.penGreen = Color.green(color);
+		context.canvasView.state.penBlue = Color.blue(color);
 		
 		context.canvasView.invalidate();	
 	}

@@ -1774,7 +1774,7 @@ public class CharacterView extends View {
                 float f9 = (float) this.state.screenHeight / this.state.cellWidth;
                 int ai2;
                 if (this.state.activeLayer == constants.noneState) {
-                    paint.setColor(Color.rgb(this.state.tapCount, this.state.dragCount, this.state.pinchCount));
+                    paint.setColor(Color.rgb(this.state.penRed, this.state.penGreen, this.state.penBlue));
                     paint.setAntiAlias(true);
                     ai2 = this.state.frameRate;
                 } else if (this.state.activeLayer == constants.activeState) {

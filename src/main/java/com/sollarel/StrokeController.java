@@ -92,7 +92,7 @@ public class StrokeController {
 				
 				if (drawState.activeLayer == constants.noneState) {									
 					drawState.borderPaint = new Paint();
-					drawState.borderPaint.setColor(Color.rgb(drawState.tapCount,drawState.dragCount,drawState.pinchCount));
+					drawState.borderPaint.setColor(Color.rgb(drawState.penRed,drawState.penGreen,drawState.penBlue));
 	 				drawState.borderPaint.setStyle(Paint.Style.STROKE);
 	 				drawState.borderPaint.setDither(true);
 	 				drawState.borderPaint.setAntiAlias(true);
@@ -103,7 +103,7 @@ public class StrokeController {
 	 				// affect both.
 	 				drawState.strokePaint = drawState.borderPaint;
 	 				
-	 				drawState.fillPaint.setColor(Color.rgb(drawState.tapCount,drawState.dragCount,drawState.pinchCount));		
+	 				drawState.fillPaint.setColor(Color.rgb(drawState.penRed,drawState.penGreen,drawState.penBlue));		
 	 				// The preview width is scaled from canvas to screen units. For example,
 	 				// frameRate 2, screen 1080, cellWidth 64 gives 33.75 px.
 	 				drawState.fillPaint.setStrokeWidth(((float) drawState.frameRate * (float)drawState.screenWidth / (float)drawState.cellWidth));
