@@ -102,8 +102,8 @@ public class CanvasState {
     Bitmap[] wheelIcons;
     Bitmap[] wheelIconsAlt;
     Bitmap[] chestIcons;
-    Integer[] layerColors;
-    Integer[] layerAlphas;
+    Integer[] slotX;
+    Integer[] slotY;
     float[] positionsX;
     float[] positionsY;
     int baseWidth;
@@ -343,8 +343,8 @@ public class CanvasState {
         this.wheelIcons = new Bitmap[24];
         this.wheelIconsAlt = new Bitmap[24];
         this.chestIcons = new Bitmap[24];
-        this.layerColors = new Integer[24];
-        this.layerAlphas = new Integer[24];
+        this.slotX = new Integer[24];
+        this.slotY = new Integer[24];
         this.positionsX = new float[4];
         this.positionsY = new float[4];
         this.baseWidth = 100;

@@ -500,14 +500,14 @@ public class CharacterView extends View {
             for (j = 0; j < 24; ++j) {
                 if (ai[j] == 0) {
                     if (null != this.state.wheelIcons[j]) {
-                        // layerColors and layerAlphas hold each slot's x and y as computed by
+                        // slotX and slotY hold each slot's x and y as computed by
                         // layoutSlots.
-                        canvas.drawBitmap(this.state.wheelIcons[j], this.state.layerColors[j].intValue(), this.state.layerAlphas[j].intValue(), paint);
+                        canvas.drawBitmap(this.state.wheelIcons[j], this.state.slotX[j], this.state.slotY[j], paint);
                     } else {
                         this.missingBitmap = true;
                     }
                 } else if (null != this.state.wheelIconsAlt[j]) {
-                    canvas.drawBitmap(this.state.wheelIconsAlt[j], this.state.layerColors[j].intValue(), this.state.layerAlphas[j].intValue(), paint);
+                    canvas.drawBitmap(this.state.wheelIconsAlt[j], this.state.slotX[j], this.state.slotY[j], paint);
                 } else {
                     this.missingBitmap = true;
                 }
@@ -515,7 +515,7 @@ public class CharacterView extends View {
         } else {
             for (j = 0; j < 24; ++j) {
                 if (null != this.state.wheelIcons[j]) {
-                    canvas.drawBitmap(this.state.wheelIcons[j], this.state.layerColors[j].intValue(), this.state.layerAlphas[j].intValue(), paint);
+                    canvas.drawBitmap(this.state.wheelIcons[j], this.state.slotX[j], this.state.slotY[j], paint);
                 } else {
                     this.missingBitmap = true;
                 }
@@ -569,7 +569,7 @@ public class CharacterView extends View {
                 }
 
                 if (null != this.state.wheelHighlights[j]) {
-                    canvas.drawBitmap(this.state.wheelHighlights[j], this.state.layerColors[j].intValue(), this.state.layerAlphas[j].intValue(), paint);
+                    canvas.drawBitmap(this.state.wheelHighlights[j], this.state.slotX[j], this.state.slotY[j], paint);
                 } else {
                     this.missingBitmap = true;
                 }
@@ -934,8 +934,8 @@ public class CharacterView extends View {
     public void layoutSlots() {
         this.characterDrawer.loadAngleBitmaps();
         for (int i = 0; i < 24; i++) {
-            this.state.layerColors[i] = (int) (this.state.wheelCenterX + Math.cos(i * 15 * 3.141592653589793D / 180.0D) * this.state.frameCount) - this.state.wheelIcons[i].getWidth() / 2;
-            this.state.layerAlphas[i] = (int) (this.state.wheelCenterY - Math.sin(i * 15 * 3.141592653589793D / 180.0D) * this.state.frameCount) - this.state.wheelIcons[i].getHeight() / 2;
+            this.state.slotX[i] = (int) (this.state.wheelCenterX + Math.cos(i * 15 * Math.PI / 180.0D) * this.state.frameCount) - this.state.wheelIcons[i].getWidth() / 2;
+            this.state.slotY[i] = (int) (this.state.wheelCenterY - Math.sin(i * 15 * Math.PI / 180.0D) * this.state.frameCount) - this.state.wheelIcons[i].getHeight() / 2;
         }
     }
 
