@@ -481,15 +481,12 @@ class ButtonClickListener implements View.OnClickListener {
                 if (!activity.canvasView.state.autoAdvance) {
                     activity.linkButton = (ImageView) activity.findViewById(R.id.Obutton3);
                     activity.linkButton.setImageResource(R.drawable.smenu_link);
-                    // Both locals refer to the same state object, so autoAdvance and
-                    // autoAdvanceAlt always end with the same value.
-                    CanvasState canvasState2 = activity.canvasView.state; CanvasState canvasState3 = activity.canvasView.state; activity.canvasView.state.autoAdvanceAlt = true;
-                    canvasState2.autoAdvance = canvasState3.autoAdvanceAlt;
+                    // autoAdvance and autoAdvanceAlt always end with the same value.
+                    activity.canvasView.state.autoAdvance = activity.canvasView.state.autoAdvanceAlt = true;
                 } else {
                     activity.linkButton = (ImageView) activity.findViewById(R.id.Obutton3);
                     activity.linkButton.setImageResource(R.drawable.smenu_link_b);
-                    CanvasState canvasState4 = activity.canvasView.state; CanvasState canvasState5 = activity.canvasView.state; activity.canvasView.state.autoAdvanceAlt = false;
-                    canvasState4.autoAdvance = canvasState5.autoAdvanceAlt;
+                    activity.canvasView.state.autoAdvance = activity.canvasView.state.autoAdvanceAlt = false;
                 }
                 activity.canvasView.layerManager.refreshLinks();
                 break;

@@ -864,9 +864,8 @@ public class CharacterView extends View {
             this.spriteEditor.updateCornerDistances();
             ((Layer) this.state.layers.get(this.state.layerIndex)).matrix = new Matrix();
             ((Layer) this.state.layers.get(this.state.layerIndex)).kind = this.state.emptyIndex;
-            Layer added = (Layer) this.state.layers.get(this.state.layerIndex);
             ((Layer) this.state.layers.get(this.state.layerIndex)).shearY = 0.0f;
-            added.shearX = 0.0f;
+            ((Layer) this.state.layers.get(this.state.layerIndex)).shearX = 0.0f;
 
             for (; n3 < 4; ++n3) {
                 ((Layer) this.state.layers.get(this.state.layerIndex)).handles[n3] = ((Layer) this.state.layers.get(this.state.layerIndex)).corners[n3];
