@@ -2051,16 +2051,16 @@ public class CharacterView extends View {
                             }
                         } else if (this.state.moveFrames == constants.modeOne) {
                             this.state.needsRedraw = true;
-                            // d1 is the change in finger distance since the last move. Spreading
-                            // the fingers makes d1 positive and shrinks cellWidth, which zooms in.
+                            // spread is the change in finger distance since the last move. Spreading
+                            // the fingers makes spread positive and shrinks cellWidth, which zooms in.
                             // Changes smaller than zoomFactor after aspect scaling leave the width
                             // alone.
-                            float xValue = Math.abs(motionevent.getX(1) - motionevent.getX(0));
-                            float g = Math.abs(motionevent.getY(1) - motionevent.getY(0));
-                            double d1 = Math.sqrt(xValue * xValue + g * g) - this.state.pinchDistance;
+                            float spanX = Math.abs(motionevent.getX(1) - motionevent.getX(0));
+                            float spanY = Math.abs(motionevent.getY(1) - motionevent.getY(0));
+                            double spread = Math.sqrt(spanX * spanX + spanY * spanY) - this.state.pinchDistance;
 
-                            if (Math.abs((float) (this.state.aspect * d1)) >= constants.zoomFactor) {
-                                this.state.cellWidth -= (int) (d1 * this.state.aspect);
+                            if (Math.abs((float) (this.state.aspect * spread)) >= constants.zoomFactor) {
+                                this.state.cellWidth -= (int) (spread * this.state.aspect);
                             }
 
                             // cellWidth is clamped to [canvasWidth / 8, canvasWidth]. With
@@ -2081,17 +2081,17 @@ public class CharacterView extends View {
                             // The pinch midpoint's movement pans the view. The first move after
                             // pointer-down has offsetX/offsetY at 0, and that sample contributes
                             // no pan.
-                            float f2 = this.state.scaleX - this.state.offsetX;
-                            float j = this.state.scaleY - this.state.offsetY;
+                            float panX = this.state.scaleX - this.state.offsetX;
+                            float panY = this.state.scaleY - this.state.offsetY;
                             if (this.state.offsetX == 0.0F) {
-                                f2 = 0.0F;
+                                panX = 0.0F;
                             }
                             if (this.state.offsetY == 0.0F) {
-                                j = 0.0F;
+                                panY = 0.0F;
                             }
-                            if (Math.abs(f2) >= constants.zoomFactor || Math.abs(j) >= constants.zoomFactor) {
-                                this.state.rightMargin = (int) (f2 + this.state.rightMargin);
-                                this.state.bottomMargin = (int) (j + this.state.bottomMargin);
+                            if (Math.abs(panX) >= constants.zoomFactor || Math.abs(panY) >= constants.zoomFactor) {
+                                this.state.rightMargin = (int) (panX + this.state.rightMargin);
+                                this.state.bottomMargin = (int) (panY + this.state.bottomMargin);
                             }
                             // Subtracting half the size change keeps the zoom centred on the
                             // previous window. For example, rowWidth 1000 and cellWidth 800 shift
@@ -2121,7 +2121,7 @@ public class CharacterView extends View {
                             }
 
                             // The current finger distance becomes the baseline for the next move's
-                            // d1.
+                            // spread.
                             this.state.pinchDistance = Math.sqrt(
                                     (motionevent.getX(0) - motionevent.getX(1)) *
                                     (motionevent.getX(0) - motionevent.getX(1)) +
