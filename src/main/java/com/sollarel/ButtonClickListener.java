@@ -440,10 +440,10 @@ class ButtonClickListener implements View.OnClickListener {
 
             case R.id.Obutton1:
                 if (activity.canvasView.state.layerCount > 0 && activity.canvasView.state.penStates[activity.canvasView.state.emptyIndex] == 0) {
-                    // Guides toggle only while autoAdvance is off.
-                    if (!activity.canvasView.state.autoAdvance) {
+                    // Guides toggle only while linkOn is off.
+                    if (!activity.canvasView.state.linkOn) {
                         activity.canvasView.toggleGuides();
-                    } else if (activity.canvasView.state.autoAdvance) {
+                    } else if (activity.canvasView.state.linkOn) {
                         activity.showMessage(R.string.horizon, Toast.LENGTH_LONG);
                     }
                 } else if (activity.canvasView.state.layerCount == 0) {
@@ -478,15 +478,15 @@ class ButtonClickListener implements View.OnClickListener {
                 break;
 
             case R.id.Obutton3:
-                if (!activity.canvasView.state.autoAdvance) {
+                if (!activity.canvasView.state.linkOn) {
                     activity.linkButton = (ImageView) activity.findViewById(R.id.Obutton3);
                     activity.linkButton.setImageResource(R.drawable.smenu_link);
-                    // autoAdvance and autoAdvanceAlt always end with the same value.
-                    activity.canvasView.state.autoAdvance = activity.canvasView.state.autoAdvanceAlt = true;
+                    // linkOn and savedLinkOn always end with the same value.
+                    activity.canvasView.state.linkOn = activity.canvasView.state.savedLinkOn = true;
                 } else {
                     activity.linkButton = (ImageView) activity.findViewById(R.id.Obutton3);
                     activity.linkButton.setImageResource(R.drawable.smenu_link_b);
-                    activity.canvasView.state.autoAdvance = activity.canvasView.state.autoAdvanceAlt = false;
+                    activity.canvasView.state.linkOn = activity.canvasView.state.savedLinkOn = false;
                 }
                 activity.canvasView.layerManager.refreshLinks();
                 break;

@@ -155,8 +155,8 @@ public class CanvasState {
     float baseScale;
     int specialCount;
     boolean hasChanges;
-    boolean autoAdvance;
-    boolean autoAdvanceAlt;
+    boolean linkOn;
+    boolean savedLinkOn;
     boolean loopMode;
     int maxUndo;
     int fadeInFrames;
@@ -399,9 +399,9 @@ public class CanvasState {
         this.baseScale = settings.touchScale;
         this.specialCount = 0;
         this.hasChanges = false;
-        this.autoAdvance = true;
-        // Copies the value true once; later changes to autoAdvance are not followed.
-        this.autoAdvanceAlt = autoAdvance;
+        this.linkOn = true;
+        // Copies the value true once; later changes to linkOn are not followed.
+        this.savedLinkOn = linkOn;
         this.loopMode = true;
         this.maxUndo = 10;
         this.fadeInFrames = 0;
@@ -542,7 +542,7 @@ public class CanvasState {
         this.navMode = settings.levelOne;
         this.prevNavMode = settings.levelOne;
         this.loopMode = true;
-        this.autoAdvance = true;
+        this.linkOn = true;
         this.previewing = false;
         this.dirtyPalette = false;
         this.smoothing = true;

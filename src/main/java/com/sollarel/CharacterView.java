@@ -401,7 +401,7 @@ public class CharacterView extends View {
      */
     public void removePart(int i) {
         this.layerDeleter.deleteLayer(i);
-        if (this.state.autoAdvance) {
+        if (this.state.linkOn) {
             this.spriteEditor.syncLinkedSprites();
         }
 
@@ -786,8 +786,8 @@ public class CharacterView extends View {
             int n4 = this.state.navMode;
             this.state.bitmapMissing = true;
             this.state.flipped = true;
-            boolean bl3 = this.state.autoAdvance;
-            this.state.autoAdvance = false;
+            boolean bl3 = this.state.linkOn;
+            this.state.linkOn = false;
             // The target slot leaves pen mode. A layerOrder of 0 is raised to 1 so onDraw shows
             // the slot.
             this.state.penStates[this.state.emptyIndex] = 0;
@@ -823,7 +823,7 @@ public class CharacterView extends View {
                 if (layer.id == constants.chest) {
                     this.state.specialCount--;
                 }
-                this.state.autoAdvance = bl3;
+                this.state.linkOn = bl3;
                 this.state.flipped = false;
                 this.state.bitmapMissing = false;
                 this.state.layerIndex = 0;
@@ -915,7 +915,7 @@ public class CharacterView extends View {
             // see the temporary values.
             this.state.navMode = n4;
             this.state.flipped = false;
-            this.state.autoAdvance = bl3;
+            this.state.linkOn = bl3;
             this.invalidate();
             this.state.bitmapMissing = false;
         } catch (Exception e) {
@@ -1793,7 +1793,7 @@ public class CharacterView extends View {
                     }
                 }
 
-                if ((this.state.loopMode || this.state.autoAdvance) && this.state.layerCount > 0) {
+                if ((this.state.loopMode || this.state.linkOn) && this.state.layerCount > 0) {
                     this.dragController.snapGuide.updateOffsets();
                     if (this.state.cropRight != 0.0F && this.state.cropBottom != 0.0F) {
                         canvas.drawCircle(this.toCanvasX(this.state.cropRight), this.toCanvasY(this.state.cropBottom), 5.0F * this.state.density, this.state.bluePaint);

@@ -33,14 +33,14 @@ public class DragController {
 
 	/**
 	 * dx is degrees in levelThree and width units in levelFour; any other mode moves the layer by
-	 * (dx, dy) world units. With links on (autoAdvance) every layer of the selected layer's kind
+	 * (dx, dy) world units. With links on (linkOn) every layer of the selected layer's kind
 	 * takes the same step, so a linked figure moves, turns and scales as one; that is why addPart
 	 * and commitLink switch links off around their own drags.
 	 */
 	public void moveBy(float dx, float dy) {
 		int selected = this.state.layerIndex;
 		for (int i = 0; i < this.state.layerCount; i++) {
-			if (i == selected || (this.state.autoAdvance && this.state.layers.get(i).kind == this.state.layers.get(selected).kind)) {
+			if (i == selected || (this.state.linkOn && this.state.layers.get(i).kind == this.state.layers.get(selected).kind)) {
 				this.state.layerIndex = i;
 				step(dx, dy);
 			}

@@ -341,10 +341,10 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 
 	public void commitLink(){
 		// Links are switched off while the part is added, and their value is kept in
-		// autoAdvanceAlt; syncLink turns them back on.
-		if (canvasView.state.autoAdvance){
-			canvasView.state.autoAdvanceAlt = canvasView.state.autoAdvance; 
-			canvasView.state.autoAdvance = false; 
+		// savedLinkOn; syncLink turns them back on.
+		if (canvasView.state.linkOn){
+			canvasView.state.savedLinkOn = canvasView.state.linkOn; 
+			canvasView.state.linkOn = false; 
 			canvasView.spriteEditor.syncLinkedSprites();
 		}
 		clearTools();
@@ -482,11 +482,11 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 			
 		// With links off only the selected part is reloaded, and panelTop and panelBottom parts
 		// are not reloaded at all.
-		if(!canvasView.state.autoAdvance){
+		if(!canvasView.state.linkOn){
 			if(idType != constants.panelTop && idType != constants.panelBottom){
 				loadFrameState();
 			}
-		}else if(canvasView.state.autoAdvance){
+		}else if(canvasView.state.linkOn){
 			if(idType == constants.partCount) {
 				// px and py keep the root part's corners. Each chain copies them into positionsX/Y
 				// before its first part, so all chains start from the root. For other selected
@@ -629,7 +629,7 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 		this.flipped = flipped;
 		// 100 marks baseWidth and baseHeight as unset again.
 		canvasView.state.baseWidth = 100; canvasView.state.baseHeight = 100;
-		if (canvasView.state.autoAdvance){
+		if (canvasView.state.linkOn){
 			// The selection returns to the part of the originally selected type. It is assigned
 			// again after linkPart, so it ends on that part whatever linkPart left in layerIndex.
 			canvasView.state.layerIndex = canvasView.state.frameDelays[lastType];
@@ -1204,7 +1204,7 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 			if(canvasView.state.loopMode == true){
 				if(canvasView.state.layerCount > 0)canvasView.dragController.snapGuide.updateOffsets();
 			}
-			if(canvasView.state.autoAdvance){
+			if(canvasView.state.linkOn){
 				linkButton = (ImageView)findViewById(R.id.Obutton3);linkButton.setImageResource(R.drawable.smenu_link);
 			}else{
 				linkButton = (ImageView)findViewById(R.id.Obutton3);linkButton.setImageResource(R.drawable.smenu_link_b);
@@ -1664,8 +1664,8 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 		public void syncLink() {
 
 			// Acts only when the two values differ; idle is set either way.
-			if (canvasView.state.autoAdvance != canvasView.state.autoAdvanceAlt){
-				canvasView.state.autoAdvance = canvasView.state.autoAdvanceAlt;
+			if (canvasView.state.linkOn != canvasView.state.savedLinkOn){
+				canvasView.state.linkOn = canvasView.state.savedLinkOn;
 				canvasView.spriteEditor.syncLinkedSprites();
 				linkButton = (ImageView)findViewById(R.id.Obutton3);linkButton.setImageResource(R.drawable.smenu_link);
 			}

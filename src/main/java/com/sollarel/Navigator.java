@@ -37,13 +37,13 @@ public class Navigator {
                 int i = 0;
                 // Steps forward with wraparound, at most layerCount times, and stops on the first
                 // layer whose kind equals emptyIndex. If none matches, layerIndex ends where it
-                // began. Each step ticks when autoAdvance is set.
+                // began. Each step ticks when linkOn is set.
                 while (i < this.state.layerCount) {
                     this.state.layerIndex++;
                     if (this.state.layerIndex > this.state.layerCount - 1) {
                         this.state.layerIndex = 0;
                     }
-                    if (this.state.autoAdvance) {
+                    if (this.state.linkOn) {
                         this.view.cursor.refreshSprites();
                     }
                     if (((Layer) this.state.layers.get(this.state.layerIndex)).kind == this.state.emptyIndex) {
@@ -92,7 +92,7 @@ public class Navigator {
                     if (this.state.layerIndex < 0) {
                         this.state.layerIndex = this.state.layerCount - 1;
                     }
-                    if (this.state.autoAdvance) {
+                    if (this.state.linkOn) {
                         this.view.cursor.refreshSprites();
                     }
                     if (((Layer) this.state.layers.get(this.state.layerIndex)).kind == this.state.emptyIndex) {
@@ -136,7 +136,7 @@ public class Navigator {
                     if (this.state.layerIndex < 0) {
                         this.state.layerIndex = this.state.layerCount - 1;
                     }
-                    if (this.state.autoAdvance) {
+                    if (this.state.linkOn) {
                         this.view.cursor.refreshSprites();
                     }
                     if (((Layer) this.state.layers.get(this.state.layerIndex)).kind == this.state.emptyIndex) {
@@ -180,7 +180,7 @@ public class Navigator {
                     if (this.state.layerIndex > this.state.layerCount - 1) {
                         this.state.layerIndex = 0;
                     }
-                    if (this.state.autoAdvance) {
+                    if (this.state.linkOn) {
                         this.view.cursor.refreshSprites();
                     }
                     if (((Layer) this.state.layers.get(this.state.layerIndex)).kind == this.state.emptyIndex) {

@@ -259,9 +259,9 @@ public class SpriteEditor {
 		    spriteSet.layers.get(spriteSet.layerIndex).posY = newLayerPosY - (height / 2);
 	    }
 	    
-	    // With autoAdvance, the grid point also orbits the pivot at its current distance, driven
+	    // With linkOn, the grid point also orbits the pivot at its current distance, driven
 	    // by the separate alpha angle.
-	    if (spriteSet.autoAdvance) {
+	    if (spriteSet.linkOn) {
 			if (!spriteSet.layers.get(spriteSet.layerIndex).flipped) {
 				spriteSet.layers.get(spriteSet.layerIndex).alpha += scaleDeltaX;
 			} else if (spriteSet.layers.get(spriteSet.layerIndex).flipped) {
@@ -710,13 +710,13 @@ public class SpriteEditor {
 			
 		    // deltaX/deltaY were taken before the change, so the grid point keeps its relative
 		    // place in the resized layer.
-		    if (spriteSet.autoAdvance) {
+		    if (spriteSet.linkOn) {
 				if (spriteSet.layers.get(spriteSet.layerIndex).offsetX != spriteSet.layers.get(spriteSet.layerIndex).gridX) {
 					float d = ((spriteSet.layers.get(spriteSet.layerIndex).left * deltaX) / cachedWidth);
 					spriteSet.layers.get(spriteSet.layerIndex).gridX = spriteSet.layers.get(spriteSet.layerIndex).posX + d;
 				}
 		    }
-		    if (spriteSet.autoAdvance) {
+		    if (spriteSet.linkOn) {
 				if (spriteSet.layers.get(spriteSet.layerIndex).offsetY != spriteSet.layers.get(spriteSet.layerIndex).gridY) {
 					float d = ((spriteSet.layers.get(spriteSet.layerIndex).top * deltaY) / cachedHeight);
 					spriteSet.layers.get(spriteSet.layerIndex).gridY = spriteSet.layers.get(spriteSet.layerIndex).posY + d;
@@ -802,7 +802,7 @@ public class SpriteEditor {
 	 */
 	public void refreshSprites() {
 		updateRadius(spriteSet.layers.get(spriteSet.layerIndex));
-	    if (spriteSet.autoAdvance) syncLinkedSprites();
+	    if (spriteSet.linkOn) syncLinkedSprites();
 		if (spriteSet.loopMode) {
 			if (spriteSet.layerCount > 0) {
 				history.updateOffsets();
@@ -826,7 +826,7 @@ public class SpriteEditor {
 			spriteSet.layers.get(spriteSet.layerIndex).gridY = spriteSet.layers.get(spriteSet.layerIndex).offsetY;
 			
 
-			if (spriteSet.autoAdvance){
+			if (spriteSet.linkOn){
 				
 			    syncLinkedSprites();
 			} else {
@@ -874,13 +874,13 @@ public class SpriteEditor {
 	}
 	
 	/**
-	 * With autoAdvance, every layer of the selected kind, the selected one included, takes the
+	 * With linkOn, every layer of the selected kind, the selected one included, takes the
 	 * selected grid point as its pivot. Without it, each layer's pivot returns to its own grid
 	 * point. Angles are then recomputed for every layer.
 	 */
 	public void syncLinkedSprites() {		
 	    for (int i = 0; i < spriteSet.layerCount; i++) {
-	    	if (spriteSet.autoAdvance){
+	    	if (spriteSet.linkOn){
 		    	
 		    	if (spriteSet.layers.get(i).kind == spriteSet.layers.get(spriteSet.layerIndex).kind) {
 		    		

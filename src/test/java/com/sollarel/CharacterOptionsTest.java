@@ -210,16 +210,16 @@ public class CharacterOptionsTest {
         start();
         Layer chest = add(C.partCount);
         Layer head = add(C.flagTwo);
-        assertTrue(state.autoAdvance);
+        assertTrue(state.linkOn);
         assertEquals("smenu_link", icon(R.id.Obutton3));
 
         click(R.id.Obutton3);
-        assertFalse(state.autoAdvance);
+        assertFalse(state.linkOn);
         assertEquals("smenu_link_b", icon(R.id.Obutton3));
         assertEquals(chest.gridY, chest.offsetY, 0f);
 
         click(R.id.Obutton3);
-        assertTrue(state.autoAdvance);
+        assertTrue(state.linkOn);
         assertEquals("smenu_link", icon(R.id.Obutton3));
         assertEquals(head.gridX, chest.offsetX, 0f);
         assertEquals(head.gridY, chest.offsetY, 0f);
