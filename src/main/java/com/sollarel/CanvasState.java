@@ -153,7 +153,7 @@ public class CanvasState {
     float accelX;
     float accelY;
     float baseScale;
-    int specialCount;
+    int chestCount;
     boolean hasChanges;
     boolean linkOn;
     boolean savedLinkOn;
@@ -397,7 +397,7 @@ public class CanvasState {
         this.accelX = 0.0f;
         this.accelY = 0.0f;
         this.baseScale = settings.touchScale;
-        this.specialCount = 0;
+        this.chestCount = 0;
         this.hasChanges = false;
         this.linkOn = true;
         // Copies the value true once; later changes to linkOn are not followed.

@@ -803,7 +803,7 @@ public class CharacterView extends View {
             int n5 = this.state.frameDelays[layer.id];
             this.state.frameDelays[layer.id] = this.state.layerIndex;
             if (layer.id == constants.chest) {
-                this.state.specialCount++;
+                this.state.chestCount++;
             }
             // The new layer's angles and frame fields come from state, which is why copyLayer and
             // resetToDefault zero fadeInFrames and fadeOutFrames before calling this.
@@ -821,7 +821,7 @@ public class CharacterView extends View {
             if (null == layer.bitmap) {
                 this.state.frameDelays[layer.id] = n5;
                 if (layer.id == constants.chest) {
-                    this.state.specialCount--;
+                    this.state.chestCount--;
                 }
                 this.state.linkOn = bl3;
                 this.state.flipped = false;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Undo and redo over CharState snapshots. charStates is the undo list and its last entry is the
  * state on screen; selection is the redo list. A snapshot keeps copies of the layers, the slot
- * (type), the stroke count (size), the selected layer (rows), specialCount (depth), penStates
+ * (type), the stroke count (size), the selected layer (rows), chestCount (depth), penStates
  * (endValues), layerOrder (startValues) and frameDelays (tags). Strokes that an undo takes off
  * wait here for a redo.
  */
@@ -30,7 +30,7 @@ public class HistoryManager {
 	public void saveState() {
 		CharState snapshot = new CharState();
 		snapshot.loadState(this.state);
-		snapshot.loadItems(this.state.layers, this.state.emptyIndex, this.state.strokes.size(), this.state.layerIndex, this.state.specialCount, this.state.penStates, this.state.layerOrder, this.state.frameDelays);
+		snapshot.loadItems(this.state.layers, this.state.emptyIndex, this.state.strokes.size(), this.state.layerIndex, this.state.chestCount, this.state.penStates, this.state.layerOrder, this.state.frameDelays);
 		this.state.charStates.add(snapshot);
 		this.state.selection.clear();
 		this.undonePaths.clear();
@@ -70,7 +70,7 @@ public class HistoryManager {
 		snapshot.copyItems(this.state.layers);
 		this.state.layerCount = this.state.layers.size();
 		this.state.emptyIndex = snapshot.getType();
-		this.state.specialCount = snapshot.depth;
+		this.state.chestCount = snapshot.depth;
 		this.state.saveTime = snapshot.timeStamp;
 		for (int i = 0; i < settings.countState; i++) {
 			this.state.penStates[i] = snapshot.getEndValue(i);

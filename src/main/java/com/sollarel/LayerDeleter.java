@@ -16,7 +16,7 @@ public class LayerDeleter {
     public void deleteLayer(int layerIndex) {
         if (this.state.layerCount > 0) {
             if (((Layer) this.state.layers.get(layerIndex)).id == settings.partCount) {
-                this.state.specialCount--;
+                this.state.chestCount--;
             }
             // The bitmap is recycled and its reference cleared before the keyframe leaves the
             // list.

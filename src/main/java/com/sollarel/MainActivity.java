@@ -1701,10 +1701,10 @@ public class MainActivity extends Activity implements View.OnTouchListener, Anim
 			// Each new part starts with no shake offset.
 			canvasView.state.shakeX = 0.0f;
 			canvasView.state.shakeY = 0.0f;
-			// A partCount part is added only while specialCount is below 2; otherwise the chest
+			// A partCount part is added only while chestCount is below 2; otherwise the chest
 			// message shows and nothing is added.
 			if(canvasView.state.bounceFrames == constants.partCount){
-				if(canvasView.state.specialCount < 2){
+				if(canvasView.state.chestCount < 2){
 					mainFlipper.setDisplayedChild(2);
 					panelState = 2;
 					commitLink();

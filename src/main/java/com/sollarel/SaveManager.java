@@ -298,7 +298,7 @@ public class SaveManager {
 			temp = Integer.toString(state.emptyIndex);
 			bw.write(temp);
 			bw.newLine();
-			temp = Integer.toString(state.specialCount);
+			temp = Integer.toString(state.chestCount);
 			bw.write(temp);
 			bw.newLine();
 			temp = Integer.toString(state.canvasWidth);
@@ -640,7 +640,7 @@ public class SaveManager {
 			str = br.readLine();
 			state.emptyIndex = Integer.parseInt(str);				
 			str = br.readLine();
-			state.specialCount = Integer.parseInt(str);
+			state.chestCount = Integer.parseInt(str);
 			// canvas width and height are stored but not restored
 			br.readLine();
 			br.readLine();

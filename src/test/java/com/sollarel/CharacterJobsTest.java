@@ -175,7 +175,7 @@ public class CharacterJobsTest {
         start();
         addPart(c.partCount);
         addPart(c.partCount);
-        assertEquals(2, s.specialCount);
+        assertEquals(2, s.chestCount);
         ShadowToast.reset();
 
         addPart(c.partCount);
