@@ -68,10 +68,10 @@ public class CanvasState {
     float snapX;
     float snapY;
     public boolean dirty;
-    float moveStepX;
-    float moveStepY;
-    float moveSpeed;
-    float moveAccel;
+    float downX;
+    float downY;
+    float moveX;
+    float moveY;
     int moveFrames;
     public Path strokePath;
     public Paint strokePaint;
@@ -199,8 +199,8 @@ public class CanvasState {
     int groupCount;
     int groupOffset;
     double timeScale;
-    float timeOffset;
-    float timeDrift;
+    float lastX;
+    float lastY;
     boolean inRender;
     boolean inEdit;
     boolean inPreview;
@@ -444,8 +444,8 @@ public class CanvasState {
         this.groupCount = 0;
         this.groupOffset = 0;
         this.timeScale = 0.0;
-        this.timeOffset = 0.0f;
-        this.timeDrift = 0.0f;
+        this.lastX = 0.0f;
+        this.lastY = 0.0f;
         this.inRender = false;
         this.inEdit = false;
         this.inPreview = true;

@@ -1155,7 +1155,7 @@ public class CharacterView extends View {
 
             this.state.needsRedraw = false;
         } else if (this.state.penStates[this.state.emptyIndex] > 0) {
-            if (this.state.moveStepX > 0.0F && this.state.moveStepY > 0.0F && (this.state.moveFrames != constants.modeTwo || this.state.activeLayer == constants.activeState)) {
+            if (this.state.downX > 0.0F && this.state.downY > 0.0F && (this.state.moveFrames != constants.modeTwo || this.state.activeLayer == constants.activeState)) {
                 this.state.canvases[this.state.emptyIndex].drawPath(this.state.strokePath, this.state.strokePaint);
             }
 
@@ -1488,8 +1488,8 @@ public class CharacterView extends View {
                     this.state.moveFrames = constants.modeFour;
                 }
 
-                float deltaX = (this.state.moveSpeed - this.state.timeOffset) * this.state.aspect;
-                float deltaY = (this.state.moveAccel - this.state.timeDrift) * this.state.aspect;
+                float deltaX = (this.state.moveX - this.state.lastX) * this.state.aspect;
+                float deltaY = (this.state.moveY - this.state.lastY) * this.state.aspect;
 
                 if (this.state.penStates[this.state.emptyIndex] != 0
                         && this.state.layerOrder[this.state.emptyIndex] != 0
@@ -1512,7 +1512,7 @@ public class CharacterView extends View {
                     if (this.state.navMode == constants.levelOne && this.state.layerOrder[this.state.emptyIndex] != 0) {
                         this.spriteEditor.markModified();
                     } else if (this.state.navMode == constants.pageSizeA && this.state.layerOrder[this.state.emptyIndex] != 0) {
-                        this.spriteEditor.setSpritePosition(this.state.moveSpeed, this.state.moveAccel);
+                        this.spriteEditor.setSpritePosition(this.state.moveX, this.state.moveY);
                         this.state.inRender = false;
                     } else if (this.state.navMode != constants.pageSizeB) {
                         ((MainActivity) this.context).onFrameEnd();
@@ -1540,8 +1540,8 @@ public class CharacterView extends View {
                     }
                 }
 
-                this.state.moveStepX = this.state.timeOffset = this.state.moveSpeed = 0.0F;
-                this.state.moveStepY = this.state.timeDrift = this.state.moveAccel = 0.0F;
+                this.state.downX = this.state.lastX = this.state.moveX = 0.0F;
+                this.state.downY = this.state.lastY = this.state.moveY = 0.0F;
                 this.state.scrollX = this.state.scrollX - (this.state.cellWidth - this.state.rowWidth) / 2 + this.state.rightMargin;
                 this.state.scrollY = this.state.scrollY - (this.state.cellHeight - this.state.rowHeight) / 2 + this.state.bottomMargin;
                 this.state.rightMargin = this.state.bottomMargin = 0;
@@ -1629,7 +1629,7 @@ public class CharacterView extends View {
                             this.state.fillPath = new Path();
                         }
 
-                        if (this.state.moveStepX > 0.0F && this.state.moveStepY > 0.0F) {
+                        if (this.state.downX > 0.0F && this.state.downY > 0.0F) {
                             canvas.drawPath(this.state.fillPath, this.state.fillPaint);
                         }
                     }
@@ -1718,12 +1718,12 @@ public class CharacterView extends View {
             // The cursor circle follows the current move point when there is one, otherwise the
             // touch-down point. It is only shown in modeTwo.
             if (this.state.moveFrames == constants.modeTwo) {
-                if (this.state.moveSpeed > 0.0F || this.state.moveAccel > 0.0F) {
-                    cursorX = this.state.moveSpeed;
-                    cursorY = this.state.moveAccel;
-                } else if (this.state.moveStepX > 0.0F || this.state.moveStepY > 0.0F) {
-                    cursorX = this.state.moveStepX;
-                    cursorY = this.state.moveStepY;
+                if (this.state.moveX > 0.0F || this.state.moveY > 0.0F) {
+                    cursorX = this.state.moveX;
+                    cursorY = this.state.moveY;
+                } else if (this.state.downX > 0.0F || this.state.downY > 0.0F) {
+                    cursorX = this.state.downX;
+                    cursorY = this.state.downY;
                 } else {
                     cursorY = 0.0F;
                     cursorX = 0.0F;
@@ -1850,8 +1850,8 @@ public class CharacterView extends View {
             case 0: /* ACTION_DOWN */
                 try {
                     this.lastMoveTime = System.currentTimeMillis() / 100L;
-                    this.state.moveStepX = this.state.timeOffset = motionevent.getX();
-                    this.state.moveStepY = this.state.timeDrift = motionevent.getY();
+                    this.state.downX = this.state.lastX = motionevent.getX();
+                    this.state.downY = this.state.lastY = motionevent.getY();
                     this.state.moveFrames = constants.modeTwo;
 
                     // The hit tests run in a fixed order and the first match wins: slider, the
@@ -1864,7 +1864,7 @@ public class CharacterView extends View {
                         ((MainActivity) this.context).playClick();
                         ((MainActivity) this.context).togglePanel();
                         this.state.moveFrames = constants.modeThree;
-                    } else if (this.state.moveStepY < this.state.tickCount) {
+                    } else if (this.state.downY < this.state.tickCount) {
                         this.touchConsumed = true;
                     } else if (this.hitTester.isOverCanvas()) {
                         this.touchConsumed = true;
@@ -1945,7 +1945,7 @@ public class CharacterView extends View {
                             }
 
                             if (this.isPenEnabled()) {
-                                this.strokeController.startStroke(this.state.moveStepX, this.state.moveStepY);
+                                this.strokeController.startStroke(this.state.downX, this.state.downY);
                             }
 
                             // redoIndex records the path count at touch-down. The modeFour cleanup
@@ -1961,14 +1961,14 @@ public class CharacterView extends View {
                     // 800×1280 reference units, widened by the marker bitmap, which matches where
                     // drawBodyParts places the markers. A touch there switches to pageSizeB and
                     // remembers the old mode in savedMode, which the touch-up path restores.
-                    if (this.state.defaultMode == constants.lastIndex && (this.state.moveStepX > this.state.wheelCenterX - this.state.frameCount * 1.5
-                            && this.state.moveStepX < this.state.wheelCenterX + this.state.frameCount * 1.5
-                            && this.state.moveStepY >= this.state.wheelCenterY - this.state.frameCount * 1.5
-                            && this.state.moveStepY < this.state.wheelCenterY + this.state.frameCount * 1.5
-                            || this.state.moveStepX < (int) (this.state.screenWidth * 200 / 800.0F) + this.state.mapBitmap.getWidth() / 2
-                            && this.state.moveStepX > (int) (this.state.screenWidth * 120 / 800.0F) - this.state.mapBitmap.getWidth() / 2
-                            && this.state.moveStepY > this.state.screenHeight * 840 / 1280.0F - this.state.mapBitmap.getHeight() / 2
-                            && this.state.moveStepY < this.state.screenHeight * 1120 / 1280.0F + this.state.mapBitmap.getHeight() / 2)) {
+                    if (this.state.defaultMode == constants.lastIndex && (this.state.downX > this.state.wheelCenterX - this.state.frameCount * 1.5
+                            && this.state.downX < this.state.wheelCenterX + this.state.frameCount * 1.5
+                            && this.state.downY >= this.state.wheelCenterY - this.state.frameCount * 1.5
+                            && this.state.downY < this.state.wheelCenterY + this.state.frameCount * 1.5
+                            || this.state.downX < (int) (this.state.screenWidth * 200 / 800.0F) + this.state.mapBitmap.getWidth() / 2
+                            && this.state.downX > (int) (this.state.screenWidth * 120 / 800.0F) - this.state.mapBitmap.getWidth() / 2
+                            && this.state.downY > this.state.screenHeight * 840 / 1280.0F - this.state.mapBitmap.getHeight() / 2
+                            && this.state.downY < this.state.screenHeight * 1120 / 1280.0F + this.state.mapBitmap.getHeight() / 2)) {
                         this.state.savedMode = this.state.navMode;
                         this.state.navMode = constants.pageSizeB;
                     }
@@ -1990,24 +1990,24 @@ public class CharacterView extends View {
                     // levelFour outside pen mode they are also dropped while onDraw is running,
                     // because blinking is only true inside onDraw.
                     if (!this.touchConsumed && (this.state.penStates[this.state.emptyIndex] != 0 || this.state.navMode != constants.levelThree && this.state.navMode != constants.levelFour || (this.state.navMode == constants.levelThree || this.state.navMode == constants.levelFour) && !this.state.blinking)) {
-                        this.state.moveSpeed = motionevent.getX();
-                        this.state.moveAccel = motionevent.getY();
-                        float dx = this.state.moveSpeed - this.state.timeOffset;
+                        this.state.moveX = motionevent.getX();
+                        this.state.moveY = motionevent.getY();
+                        float dx = this.state.moveX - this.state.lastX;
                         // Screen deltas are scaled by aspect into canvas units. Rotate and scale
                         // modes instead use the delta divided by density, so density 2 turns a 40
                         // px drag into 20.
                         float offsetX = this.state.aspect * dx;
-                        float offsetY = (this.state.moveAccel - this.state.timeDrift) * this.state.aspect;
+                        float offsetY = (this.state.moveY - this.state.lastY) * this.state.aspect;
                         if (this.state.penStates[this.state.emptyIndex] == 0 && (this.state.navMode == constants.levelThree || this.state.navMode == constants.levelFour)) {
-                            offsetX = (this.state.moveSpeed - this.state.timeOffset) / this.state.density;
-                            offsetY = (this.state.moveAccel - this.state.timeDrift) / this.state.density;
+                            offsetX = (this.state.moveX - this.state.lastX) / this.state.density;
+                            offsetY = (this.state.moveY - this.state.lastY) / this.state.density;
                         }
 
                         if (this.state.moveFrames == constants.modeTwo) {
                             this.state.dirty = true;
 
                             if (this.state.penStates[this.state.emptyIndex] != 0 && this.state.layerOrder[this.state.emptyIndex] != 0 && this.state.moveFrames != constants.modeOne && this.state.moveFrames != constants.modeFour && !this.state.scrolling) {
-                                this.strokeController.continueStroke(this.state.moveSpeed, this.state.moveAccel);
+                                this.strokeController.continueStroke(this.state.moveX, this.state.moveY);
                             } else if (this.state.moveFrames == constants.modeTwo
                                     && this.state.layerCount > 0
                                     && this.state.layerOrder[this.state.emptyIndex] != 0) {
@@ -2133,8 +2133,8 @@ public class CharacterView extends View {
                         // own increment.
                         this.state.offsetX = this.state.scaleX;
                         this.state.offsetY = this.state.scaleY;
-                        this.state.timeOffset = this.state.moveSpeed;
-                        this.state.timeDrift = this.state.moveAccel;
+                        this.state.lastX = this.state.moveX;
+                        this.state.lastY = this.state.moveY;
                         this.invalidate();
                     }
                 } catch (Exception e) {
@@ -2184,15 +2184,15 @@ public class CharacterView extends View {
                     this.state.moveFrames = constants.modeFour;
                 }
 
-                this.state.moveSpeed = motionevent.getX();
-                this.state.moveAccel = motionevent.getY();
-                float offsetX = (this.state.moveSpeed - this.state.timeOffset) * this.state.aspect;
-                float offsetY = (this.state.moveAccel - this.state.timeDrift) * this.state.aspect;
+                this.state.moveX = motionevent.getX();
+                this.state.moveY = motionevent.getY();
+                float offsetX = (this.state.moveX - this.state.lastX) * this.state.aspect;
+                float offsetY = (this.state.moveY - this.state.lastY) * this.state.aspect;
 
                 if (this.state.penStates[this.state.emptyIndex] == 0
                         && (this.state.navMode == constants.levelThree || this.state.navMode == constants.levelFour)) {
-                    float scaledX = (this.state.moveSpeed - this.state.timeOffset) / this.state.density;
-                    float scaledY = (this.state.moveAccel - this.state.timeDrift) / this.state.density;
+                    float scaledX = (this.state.moveX - this.state.lastX) / this.state.density;
+                    float scaledY = (this.state.moveY - this.state.lastY) / this.state.density;
                 }
 
                 if (this.state.penStates[this.state.emptyIndex] != 0
@@ -2230,7 +2230,7 @@ public class CharacterView extends View {
                     if (this.state.navMode == constants.levelOne && this.state.layerOrder[this.state.emptyIndex] != 0) {
                         this.spriteEditor.markModified();
                     } else if (this.state.navMode == constants.pageSizeA && this.state.layerOrder[this.state.emptyIndex] != 0) {
-                        this.spriteEditor.setSpritePosition(this.state.moveSpeed, this.state.moveAccel);
+                        this.spriteEditor.setSpritePosition(this.state.moveX, this.state.moveY);
                         this.state.inRender = false;
                     } else if (this.state.navMode != constants.pageSizeB) {
                         ((MainActivity) this.context).onFrameEnd();
@@ -2269,8 +2269,8 @@ public class CharacterView extends View {
                 // All pointer tracking is zeroed. The zoom pan is folded into scrollX/scrollY, and
                 // rowWidth/rowHeight and hoverX/hoverY take the current window as the baseline for
                 // the next pinch.
-                this.state.moveStepX = this.state.timeOffset = this.state.moveSpeed = 0.0F;
-                this.state.moveStepY = this.state.timeDrift = this.state.moveAccel = 0.0F;
+                this.state.downX = this.state.lastX = this.state.moveX = 0.0F;
+                this.state.downY = this.state.lastY = this.state.moveY = 0.0F;
                 this.state.scrollX = this.state.scrollX - (this.state.cellWidth - this.state.rowWidth) / 2 + this.state.rightMargin;
                 this.state.scrollY = this.state.scrollY - (this.state.cellHeight - this.state.rowHeight) / 2 + this.state.bottomMargin;
                 this.state.rightMargin = this.state.bottomMargin = 0;

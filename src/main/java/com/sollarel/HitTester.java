@@ -1,7 +1,7 @@
 package com.sollarel;
 
 /**
- * Tests the touch-down point (moveStepX, moveStepY) against the controls CharacterView draws on
+ * Tests the touch-down point (downX, downY) against the controls CharacterView draws on
  * the canvas, at the positions and sizes it writes into the state.
  */
 public class HitTester {
@@ -12,7 +12,7 @@ public class HitTester {
 	}
 
 	private boolean isOver(float left, float top, float width, float height) {
-		return this.state.moveStepX >= left && this.state.moveStepX < left + width && this.state.moveStepY >= top && this.state.moveStepY < top + height;
+		return this.state.downX >= left && this.state.downX < left + width && this.state.downY >= top && this.state.downY < top + height;
 	}
 
 	/** The hide-menu icon at (saturation, brightness). */

@@ -55,13 +55,13 @@ public class Navigator {
                 this.view.moveBy(0.0f, -1.0f);
             } else if (this.state.navMode == settings.levelThree) {
                 this.view.moveBy(1.0f, 0.0f);
-                this.state.moveStepX = 1.0f;
-                this.state.moveSpeed = 10.0f;
+                this.state.downX = 1.0f;
+                this.state.moveX = 10.0f;
                 this.view.startMove();
             } else if (this.state.navMode == settings.levelFour) {
                 this.view.moveBy(1.0f, 0.0f);
-                this.state.moveStepX = 1.0f;
-                this.state.moveSpeed = 10.0f;
+                this.state.downX = 1.0f;
+                this.state.moveX = 10.0f;
                 this.view.startMove();
             } else if (this.state.navMode == settings.pageSizeA) {
                 // inRender is true only for the moveTo call; if moveTo throws, it stays true.
@@ -103,13 +103,13 @@ public class Navigator {
                 this.view.moveBy(0.0f, 1.0f);
             } else if (this.state.navMode == settings.levelThree) {
                 this.view.moveBy(-1.0f, 0.0f);
-                this.state.moveStepX = 1.0f;
-                this.state.moveSpeed = 10.0f;
+                this.state.downX = 1.0f;
+                this.state.moveX = 10.0f;
                 this.view.startMove();
             } else if (this.state.navMode == settings.levelFour) {
                 this.view.moveBy(-1.0f, 0.0f);
-                this.state.moveStepX = 1.0f;
-                this.state.moveSpeed = 10.0f;
+                this.state.downX = 1.0f;
+                this.state.moveX = 10.0f;
                 this.view.startMove();
             } else if (this.state.navMode == settings.pageSizeA) {
                 this.state.inRender = true;
@@ -147,13 +147,13 @@ public class Navigator {
                 this.view.moveBy(-1.0f, 0.0f);
             } else if (this.state.navMode == settings.levelThree) {
                 this.view.moveBy(-1.0f, 0.0f);
-                this.state.moveStepX = 1.0f;
-                this.state.moveSpeed = 10.0f;
+                this.state.downX = 1.0f;
+                this.state.moveX = 10.0f;
                 this.view.startMove();
             } else if (this.state.navMode == settings.levelFour) {
                 this.view.moveBy(-1.0f, 0.0f);
-                this.state.moveStepX = 1.0f;
-                this.state.moveSpeed = 10.0f;
+                this.state.downX = 1.0f;
+                this.state.moveX = 10.0f;
                 this.view.startMove();
             } else if (this.state.navMode == settings.pageSizeA) {
                 this.state.inRender = true;
@@ -191,13 +191,13 @@ public class Navigator {
                 this.view.moveBy(1.0f, 0.0f);
             } else if (this.state.navMode == settings.levelThree) {
                 this.view.moveBy(1.0f, 0.0f);
-                this.state.moveStepX = 1.0f;
-                this.state.moveSpeed = 10.0f;
+                this.state.downX = 1.0f;
+                this.state.moveX = 10.0f;
                 this.view.startMove();
             } else if (this.state.navMode == settings.levelFour) {
                 this.view.moveBy(1.0f, 0.0f);
-                this.state.moveStepX = 1.0f;
-                this.state.moveSpeed = 10.0f;
+                this.state.downX = 1.0f;
+                this.state.moveX = 10.0f;
                 this.view.startMove();
             } else if (this.state.navMode == settings.pageSizeA) {
                 this.state.inRender = true;

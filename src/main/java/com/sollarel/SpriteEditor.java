@@ -597,8 +597,8 @@ public class SpriteEditor {
 	 */
 	public void markModified() {
 		spriteSet.snapToGrid = true;
-		float cursorX = spriteSet.moveStepX;
-		float cursorY = spriteSet.moveStepY;
+		float cursorX = spriteSet.downX;
+		float cursorY = spriteSet.downY;
 		
 		float worldOffsetX = spriteSet.dragOffsetX;
 		float worldOffsetY = spriteSet.dragOffsetY;
@@ -852,8 +852,8 @@ public class SpriteEditor {
 	 * 50 box, edges excluded). It never clears inRender.
 	 */
 	public void isTouchingSprite() {
-		float cursorX = spriteSet.moveStepX;
-		float cursorY = spriteSet.moveStepY;
+		float cursorX = spriteSet.downX;
+		float cursorY = spriteSet.downY;
 		
 		float worldOffsetX = spriteSet.dragOffsetX;
 		float worldOffsetY = spriteSet.dragOffsetY;

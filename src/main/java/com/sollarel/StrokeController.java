@@ -160,8 +160,8 @@ public class StrokeController {
 		try {
 			if (state == 1 || state == 2) {
 					
-				float mSpeed = drawState.moveSpeed;
-				float curve = drawState.moveAccel;
+				float mSpeed = drawState.moveX;
+				float curve = drawState.moveY;
 				boolean zooming = drawState.scrolling;
 				drawState.touchActive = false;
 				//save last line
