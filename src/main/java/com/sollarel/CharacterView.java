@@ -798,13 +798,6 @@ public class CharacterView extends View {
             this.state.layerIndex = n;
             layer.id = m;
             layer.flipped = bl;
-            // frameDelays maps a part type to the index of its layer. Elsewhere 100 is tested as
-            // the "no layer" value.
-            int n5 = this.state.frameDelays[layer.id];
-            this.state.frameDelays[layer.id] = this.state.layerIndex;
-            if (layer.id == constants.chest) {
-                this.state.chestCount++;
-            }
             // The new layer's angles and frame fields come from state, which is why copyLayer and
             // resetToDefault zero fadeInFrames and fadeOutFrames before calling this.
             layer.color = this.state.fadeInFrames;
@@ -819,15 +812,17 @@ public class CharacterView extends View {
             this.characterDrawer.editMode = n4;
             this.characterDrawer.loadTempLayer(layer, this.state.saveTime);
             if (null == layer.bitmap) {
-                this.state.frameDelays[layer.id] = n5;
-                if (layer.id == constants.chest) {
-                    this.state.chestCount--;
-                }
                 this.state.linkOn = bl3;
                 this.state.flipped = false;
                 this.state.bitmapMissing = false;
                 this.state.layerIndex = 0;
                 return false;
+            }
+            // frameDelays maps a part type to the index of its layer. Elsewhere 100 is tested as
+            // the "no layer" value.
+            this.state.frameDelays[layer.id] = this.state.layerIndex;
+            if (layer.id == constants.chest) {
+                this.state.chestCount++;
             }
 
             layer.left = layer.right = layer.bitmap.getWidth();
