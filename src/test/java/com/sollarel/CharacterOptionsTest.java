@@ -290,7 +290,7 @@ public class CharacterOptionsTest {
         touch(MotionEvent.ACTION_UP, 300, 1000);
 
         touch(MotionEvent.ACTION_DOWN, 400, 1000);
-        touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 400, 1000, 500, 1000);
+        touch(MotionEvent.ACTION_POINTER_DOWN | second, 400, 1000, 500, 1000);
         touch(MotionEvent.ACTION_MOVE, 380, 1000, 520, 1000);
         assertTrue(state.cellWidth < full && state.cellWidth > full / 8);
         touch(MotionEvent.ACTION_MOVE, 40, 100, 1040, 1800);
